@@ -1,0 +1,4 @@
+package com.dalmevio.danni.app.EventBusEvent;
+
+public class GetBanlanceEvent {
+}
