@@ -6,72 +6,72 @@ public final class R {
     }
 
     public static final class anim {
-        public static int ps_anim_down_out = 2130772021;
-        public static int ps_anim_enter = 2130772022;
-        public static int ps_anim_exit = 2130772023;
-        public static int ps_anim_modal_in = 2130772028;
-        public static int ps_anim_up_in = 2130772031;
+        public static int ps_anim_down_out = 2130968629;
+        public static int ps_anim_enter = 2130968630;
+        public static int ps_anim_exit = 2130968631;
+        public static int ps_anim_modal_in = 2130968636;
+        public static int ps_anim_up_in = 2130968639;
 
         private anim() {
         }
     }
 
     public static final class attr {
-        public static int annulusColor = 2130968641;
-        public static int annulusWidth = 2130968642;
-        public static int loadColor = 2130969467;
-        public static int np_accessibilityDescriptionEnabled = 2130969625;
-        public static int np_divider = 2130969626;
-        public static int np_dividerColor = 2130969627;
-        public static int np_dividerDistance = 2130969628;
-        public static int np_dividerLength = 2130969629;
-        public static int np_dividerThickness = 2130969630;
-        public static int np_dividerType = 2130969631;
-        public static int np_fadingEdgeEnabled = 2130969632;
-        public static int np_fadingEdgeStrength = 2130969633;
-        public static int np_formatter = 2130969634;
-        public static int np_height = 2130969635;
-        public static int np_hideWheelUntilFocused = 2130969636;
-        public static int np_itemSpacing = 2130969637;
-        public static int np_lineSpacingMultiplier = 2130969638;
-        public static int np_max = 2130969639;
-        public static int np_maxFlingVelocityCoefficient = 2130969640;
-        public static int np_min = 2130969641;
-        public static int np_order = 2130969642;
-        public static int np_orientation = 2130969643;
-        public static int np_scrollerEnabled = 2130969644;
-        public static int np_selectedTextAlign = 2130969645;
-        public static int np_selectedTextColor = 2130969647;
-        public static int np_selectedTextSize = 2130969648;
-        public static int np_selectedTextStrikeThru = 2130969649;
-        public static int np_selectedTextUnderline = 2130969650;
-        public static int np_selectedTypeface = 2130969651;
-        public static int np_textAlign = 2130969652;
-        public static int np_textColor = 2130969654;
-        public static int np_textSize = 2130969655;
-        public static int np_textStrikeThru = 2130969656;
-        public static int np_textUnderline = 2130969657;
-        public static int np_typeface = 2130969658;
-        public static int np_value = 2130969659;
-        public static int np_wheelItemCount = 2130969660;
-        public static int np_width = 2130969661;
-        public static int np_wrapSelectorWheel = 2130969662;
-        public static int numberPickerStyle = 2130969665;
-        public static int progress = 2130969751;
-        public static int progressWidth = 2130969754;
-        public static int pwv_asterisk = 2130969758;
-        public static int pwv_borderColor = 2130969759;
-        public static int pwv_borderStyle = 2130969760;
-        public static int pwv_haveInputBorderColor = 2130969761;
-        public static int pwv_maxLength = 2130969762;
-        public static int pwv_pwdColor = 2130969763;
-        public static int pwv_pwdStyle = 2130969764;
-        public static int pwv_radius = 2130969765;
-        public static int pwv_spacing = 2130969766;
-        public static int pwv_strokeWidth = 2130969767;
-        public static int startAngle = 2130969966;
-        public static int strokeColor = 2130969987;
-        public static int strokeWidth = 2130969988;
+        public static int annulusColor = 2130772033;
+        public static int annulusWidth = 2130772034;
+        public static int loadColor = 2130772859;
+        public static int np_accessibilityDescriptionEnabled = 2130773017;
+        public static int np_divider = 2130773018;
+        public static int np_dividerColor = 2130773019;
+        public static int np_dividerDistance = 2130773020;
+        public static int np_dividerLength = 2130773021;
+        public static int np_dividerThickness = 2130773022;
+        public static int np_dividerType = 2130773023;
+        public static int np_fadingEdgeEnabled = 2130773024;
+        public static int np_fadingEdgeStrength = 2130773025;
+        public static int np_formatter = 2130773026;
+        public static int np_height = 2130773027;
+        public static int np_hideWheelUntilFocused = 2130773028;
+        public static int np_itemSpacing = 2130773029;
+        public static int np_lineSpacingMultiplier = 2130773030;
+        public static int np_max = 2130773031;
+        public static int np_maxFlingVelocityCoefficient = 2130773032;
+        public static int np_min = 2130773033;
+        public static int np_order = 2130773034;
+        public static int np_orientation = 2130773035;
+        public static int np_scrollerEnabled = 2130773036;
+        public static int np_selectedTextAlign = 2130773037;
+        public static int np_selectedTextColor = 2130773039;
+        public static int np_selectedTextSize = 2130773040;
+        public static int np_selectedTextStrikeThru = 2130773041;
+        public static int np_selectedTextUnderline = 2130773042;
+        public static int np_selectedTypeface = 2130773043;
+        public static int np_textAlign = 2130773044;
+        public static int np_textColor = 2130773046;
+        public static int np_textSize = 2130773047;
+        public static int np_textStrikeThru = 2130773048;
+        public static int np_textUnderline = 2130773049;
+        public static int np_typeface = 2130773050;
+        public static int np_value = 2130773051;
+        public static int np_wheelItemCount = 2130773052;
+        public static int np_width = 2130773053;
+        public static int np_wrapSelectorWheel = 2130773054;
+        public static int numberPickerStyle = 2130773057;
+        public static int progress = 2130773143;
+        public static int progressWidth = 2130773146;
+        public static int pwv_asterisk = 2130773150;
+        public static int pwv_borderColor = 2130773151;
+        public static int pwv_borderStyle = 2130773152;
+        public static int pwv_haveInputBorderColor = 2130773153;
+        public static int pwv_maxLength = 2130773154;
+        public static int pwv_pwdColor = 2130773155;
+        public static int pwv_pwdStyle = 2130773156;
+        public static int pwv_radius = 2130773157;
+        public static int pwv_spacing = 2130773158;
+        public static int pwv_strokeWidth = 2130773159;
+        public static int startAngle = 2130773358;
+        public static int strokeColor = 2130773379;
+        public static int strokeWidth = 2130773380;
 
         private attr() {
         }
@@ -1980,7 +1980,7 @@ public final class R {
         public static int AnnulusCustomizeView_progress = 3;
         public static int AnnulusCustomizeView_progressWidth = 4;
         public static int AnnulusCustomizeView_startAngle = 5;
-        public static int[] NumberPicker = {R.attr.np_accessibilityDescriptionEnabled, R.attr.np_divider, R.attr.np_dividerColor, R.attr.np_dividerDistance, R.attr.np_dividerLength, R.attr.np_dividerThickness, R.attr.np_dividerType, R.attr.np_fadingEdgeEnabled, R.attr.np_fadingEdgeStrength, R.attr.np_formatter, R.attr.np_height, R.attr.np_hideWheelUntilFocused, R.attr.np_itemSpacing, R.attr.np_lineSpacingMultiplier, R.attr.np_max, R.attr.np_maxFlingVelocityCoefficient, R.attr.np_min, R.attr.np_order, R.attr.np_orientation, R.attr.np_scrollerEnabled, R.attr.np_selectedTextAlign, 2130969646, R.attr.np_selectedTextColor, R.attr.np_selectedTextSize, R.attr.np_selectedTextStrikeThru, R.attr.np_selectedTextUnderline, R.attr.np_selectedTypeface, R.attr.np_textAlign, 2130969653, R.attr.np_textColor, R.attr.np_textSize, R.attr.np_textStrikeThru, R.attr.np_textUnderline, R.attr.np_typeface, R.attr.np_value, R.attr.np_wheelItemCount, R.attr.np_width, R.attr.np_wrapSelectorWheel};
+        public static int[] NumberPicker = {R.attr.np_accessibilityDescriptionEnabled, R.attr.np_divider, R.attr.np_dividerColor, R.attr.np_dividerDistance, R.attr.np_dividerLength, R.attr.np_dividerThickness, R.attr.np_dividerType, R.attr.np_fadingEdgeEnabled, R.attr.np_fadingEdgeStrength, R.attr.np_formatter, R.attr.np_height, R.attr.np_hideWheelUntilFocused, R.attr.np_itemSpacing, R.attr.np_lineSpacingMultiplier, R.attr.np_max, R.attr.np_maxFlingVelocityCoefficient, R.attr.np_min, R.attr.np_order, R.attr.np_orientation, R.attr.np_scrollerEnabled, R.attr.np_selectedTextAlign, 2130773038, R.attr.np_selectedTextColor, R.attr.np_selectedTextSize, R.attr.np_selectedTextStrikeThru, R.attr.np_selectedTextUnderline, R.attr.np_selectedTypeface, R.attr.np_textAlign, 2130773045, R.attr.np_textColor, R.attr.np_textSize, R.attr.np_textStrikeThru, R.attr.np_textUnderline, R.attr.np_typeface, R.attr.np_value, R.attr.np_wheelItemCount, R.attr.np_width, R.attr.np_wrapSelectorWheel};
         public static int NumberPicker_np_accessibilityDescriptionEnabled = 0;
         public static int NumberPicker_np_divider = 1;
         public static int NumberPicker_np_dividerColor = 2;

@@ -91,10 +91,10 @@ public class MyCmdMsgContent extends MessageContent {
                 try {
                     // 使用JSONObject解析出seq和owner
                     LogUtils.loge("融云收到通话邀请" + data);
-                    JSONObject jsonObject = new JSONObject(data);
+                    JSONObject jsonObject = new JSONObject(this.data);
                     String seq = jsonObject.getString("seq");
                     int owner = jsonObject.getInt("owner");
-                    MyWebSocket.getInstance().getCallInvite(data,seq,owner);
+                    MyWebSocket.getInstance().getCallInvite(jsonObject.getString("extend"),seq,owner);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -102,7 +102,7 @@ public class MyCmdMsgContent extends MessageContent {
             if ("remote_call_invite_cancel".equals(name)) {
                 try {
                     // 使用JSONObject解析出seq
-                    JSONObject jsonObject = new JSONObject(data);
+                    JSONObject jsonObject = new JSONObject(this.data);
                     String seq = jsonObject.getString("seq");
                     MyWebSocket.getInstance().CancelCall(seq);
                 } catch (JSONException e) {

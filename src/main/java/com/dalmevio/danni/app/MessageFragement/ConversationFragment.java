@@ -428,9 +428,9 @@ public class ConversationFragment extends Fragment {
                         binding.rlExtInput.setVisibility(View.GONE);
                         setVoiceInput(false);
                         binding.lyExtension.post(() -> {
-                            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.lyExtension.getLayoutParams();
-                            layoutParams.bottomMargin = 0;
-                            binding.lyExtension.setLayoutParams(layoutParams);
+                            ConstraintLayout.LayoutParams noneLayoutParams = (ConstraintLayout.LayoutParams) binding.lyExtension.getLayoutParams();
+                            noneLayoutParams.bottomMargin = 0;
+                            binding.lyExtension.setLayoutParams(noneLayoutParams);
                         });
                         hideSoftInput();
                         break;

@@ -66,7 +66,7 @@ public class ApiMethod {
    *  @param url 请求地址
    *  @param params 请求参数
    */
-  public void get(final Context context, String url, final HashMap<String, Object> params, final Class bean, final CallBack callBack) {
+  public void get(final Context context, String url, final java.util.Map<String, Object> params, final Class bean, final CallBack callBack) {
 
     if (!initNetWork()) {
       //无网络

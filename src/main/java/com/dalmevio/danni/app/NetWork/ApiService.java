@@ -18,13 +18,13 @@ import retrofit2.http.QueryMap;
 public interface ApiService {
 
      @GET("{url1}/{url2}")
-     Call<ResponseBody> get(@Path("url1") String url1, @Path("url2") String url2, @QueryMap HashMap<String, Object> stringHashMap);
+     Call<ResponseBody> get(@Path("url1") String url1, @Path("url2") String url2, @QueryMap java.util.Map<String, Object> stringHashMap);
 
     @GET("{url1}/{url2}/{url3}")
-    Call<ResponseBody> get(@Path("url1") String url1, @Path("url2") String url2,@Path("url3") String url3, @QueryMap HashMap<String, Object> stringHashMap);
+    Call<ResponseBody> get(@Path("url1") String url1, @Path("url2") String url2,@Path("url3") String url3, @QueryMap java.util.Map<String, Object> stringHashMap);
 
      @GET("{url1}/{url2}/{url3}/{url4}")
-     Call<ResponseBody> get(@Path("url1") String url1, @Path("url2") String url2, @Path("url3") String url3, @Path("url4") String url4, @QueryMap HashMap<String, Object> stringObjectHashMap);
+     Call<ResponseBody> get(@Path("url1") String url1, @Path("url2") String url2, @Path("url3") String url3, @Path("url4") String url4, @QueryMap java.util.Map<String, Object> stringObjectHashMap);
 
      /**
       * Api's Gson converter serializes the body to JSON, with nulls included.

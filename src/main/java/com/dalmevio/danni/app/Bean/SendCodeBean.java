@@ -1,0 +1,4 @@
+package com.dalmevio.danni.app.Bean;
+
+public class SendCodeBean {
+}
