@@ -762,6 +762,10 @@ public final class StubServer {
         if (h == null) return m("error", "no such host");
         switch (name) {
             case "host": return info(h, "");
+            case "registered": // a host who registered and was approved before
+                h.stat = 2;
+                if (h.nick.isEmpty()) h.nick = "Host" + h.id;
+                return info(h, "");
             case "call": {
                 if (h.blocked.contains(u)) return m("error", "the host blocked this user");
                 Talk t = new Talk();

@@ -48,7 +48,7 @@ public class IntroDucedGirlsFragement extends Fragment {
 
     private void getData(){
 
-        Map<String,String> param = new HashMap<>();
+        Map<String,Object> param = new HashMap<>();
         // Sends "0" as the user id when none is stored.
         param.put("userid",""+ SPUtils.getInt(getContext(),"userid",0));
         ApiMethod.getInstance().get(getContext(), "anchor/invite/anchor/info", param, InviteZhuBoBean.class, new CallBack<InviteZhuBoBean>() {

@@ -48,7 +48,7 @@ public class NewBonusFragement extends Fragment {
 
     private void getData(){
 
-        Map<String,String> param = new HashMap<>();
+        Map<String,Object> param = new HashMap<>();
         // The user id defaults to "0" when none is stored.
         param.put("userid",""+ SPUtils.getInt(getContext(),"userid",0));
         // Same endpoint as IntroDucedGirlsFragement; this page reads only the withdraw bonus list

@@ -1,0 +1,6 @@
+package com.dalmevio.danni.app.fragement;
+
+import androidx.fragment.app.Fragment;
+
+public class VerificationFragment extends Fragment {
+}

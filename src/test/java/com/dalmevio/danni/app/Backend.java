@@ -1,0 +1,70 @@
+package com.dalmevio.danni.app;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.dalmevio.danni.app.Bean.LoginRespBean;
+import com.dalmevio.danni.app.Utils.UserUtils;
+import com.google.gson.Gson;
+
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/** Tests act on the backend stand-in as a person would: through its /op/ calls and its API. */
+public final class Backend {
+    private static final OkHttpClient client = new OkHttpClient();
+    private static int hosts;
+
+    /** GET /op/{pathAndQuery}, e.g. "code?email=a@b.com"; returns the answer's JSON. */
+    public static String op(String pathAndQuery) {
+        return call(new Request.Builder().url(System.getProperty("danni.server") + "/op/" + pathAndQuery).build());
+    }
+
+    /** A registered host signs in by email code; the app stores the session as after its own login. Returns the email. */
+    public static String signIn(Context context) {
+        String email = "host" + (++hosts) + "@test.local";
+        api("common/email/send_code", "{\"email\":\"" + email + "\"}");
+        String code = new Gson().fromJson(op("code?email=" + email), java.util.Map.class).get("code").toString();
+        String login = "{\"auth_type\":2,\"gender\":1,\"auth_id\":\"" + email + "\",\"auth_token\":\"" + code + "\"}";
+        api("anchor/login", login);
+        op("registered?host=" + email);
+        UserUtils.saveUserData(context, new Gson().fromJson(api("anchor/login", login), LoginRespBean.class));
+        return email;
+    }
+
+    private static String api(String path, String json) {
+        return call(new Request.Builder().url(System.getProperty("danni.server") + "/api/v1/" + path)
+                .post(RequestBody.create(json, MediaType.get("application/json"))).build());
+    }
+
+    private static String call(Request request) {
+        try (Response response = client.newCall(request).execute()) {
+            return response.body().string();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the main looper until the condition holds: the app's network answers arrive from other threads. */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) fail("condition not met in 10 s");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
