@@ -3,7 +3,9 @@ package com.dalmevio.danni.app;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.dalmevio.danni.app.Bean.LoginRespBean;
@@ -11,6 +13,8 @@ import com.dalmevio.danni.app.Utils.UserUtils;
 import com.google.gson.Gson;
 
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -49,6 +53,19 @@ public final class Backend {
         try (Response response = client.newCall(request).execute()) {
             return response.body().string();
         } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The screen that `from` started last (a tap's result), created and shown as the system would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) fail("no screen was started from " + from.getClass().getSimpleName());
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
     }
