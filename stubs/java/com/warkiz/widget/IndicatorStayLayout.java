@@ -13,6 +13,8 @@ public class IndicatorStayLayout extends LinearLayout {
     public IndicatorStayLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
+        // Fills its parent's width when added without layout params, as the library's bar does.
+        setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
     public void attachTo(IndicatorSeekBar seekBar) {

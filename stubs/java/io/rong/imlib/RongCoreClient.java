@@ -80,7 +80,15 @@ public class RongCoreClient {
         new Handler(Looper.getMainLooper()).post(r);
     }
 
+    /** A new application object is a new process: nothing is left of the last one's listeners, connection or store. */
     public static void init(Context c, String appKey, InitOption option) {
+        if (context != c) {
+            I.disconnect();
+            RECEIVERS.clear();
+            I.translators.clear();
+            I.messages.clear();
+            I.conversations.clear();
+        }
         context = c;
     }
 

@@ -92,12 +92,14 @@ public final class StubServer {
     final Map<Integer, Talk> talks = new HashMap<>();
     final Map<String, Map<String, Object>> users = new LinkedHashMap<>();
     String origin, cdn, lastEmail = "", msg;
+    boolean chatList = true, sendChat = true;
     Map<String, Object> lang;
-    int seq;
+    int seq, updateType; // update_type in the config: 0 none, 1 optional, 2 mandatory
     H last;
 
     static final class H {
         int id, stat, bankId, usdtId, matchStep, giftTotal;
+        boolean match; // work mode: takes match calls
         long balance, price = 3000, banEnd, created;
         String email, invite, nick = "", avatar = "", desc = "", birthday = "0", invitedBy = "", pStat = "2", pReason = "",
                 currency = "", realName = "", card = "", binance = "", lang = "en", banReason = "";
@@ -262,6 +264,7 @@ public final class StubServer {
                     h.pReason = "";
                     return null;
                 }
+                if (q.s("videoFile").isEmpty()) throw new Fail(400, "face video missing");
                 h.nick = q.s("nickname");
                 h.avatar = q.s("avatar");
                 h.birthday = q.s("birthday_at");
@@ -369,6 +372,20 @@ public final class StubServer {
                 h.lang = q.s("lang");
                 msg = "Language changed";
                 return null;
+            case "anchor/update/work_mode": h.match = q.s("enable_match").equals("true"); return null;
+            case "anchor/dashboard": { // DashboardBean: today's calls (answer rates in %), income, daily tasks, own ranks
+                long[] today = period(3), week = period(1);
+                int[] n = new int[4];
+                for (Talk t : talks.values()) if (t.h == h && t.at >= today[0]) { int k = t.type == 2 ? 0 : 2; n[k]++; if (t.accept > 0) n[k + 1]++; }
+                long in = earned(h, today);
+                int done = (n[1] + n[3] >= 3 ? 1 : 0) + (in >= 10000 ? 1 : 0);
+                return m("today_data", m("match_call_times", n[0], "normal_call_times", n[2], "match_call_effect_rate", n[0] == 0 ? 0 : 100.0 * n[1] / n[0],
+                                "normal_call_effect_rate", n[2] == 0 ? 0 : 100.0 * n[3] / n[2], "income", in), "score", 5.0, "video_price", h.price,
+                        "task_report", m("daily_total", 2, "daily_finish_total", done, "daily_duration", (today[1] - now()) / 1000),
+                        "self_this_daily_rank", m("anchor_id", "" + h.id, "nickname", h.nick, "coin", "" + in, "index", "" + (ranking(today).indexOf(h) + 1)),
+                        "self_this_weekly_rank", m("anchor_id", h.id, "nickname", h.nick, "coin", earned(h, week), "index", ranking(week).indexOf(h) + 1),
+                        "get_anchor_level_range", m("title_lang_key", "Lv", "min_price", 1000, "max_price", 6000, "start_level", 1));
+            }
             case "anchor/task/list": {
                 long[] today = period(3);
                 int calls = 0, videos = 0;
@@ -378,7 +395,8 @@ public final class StubServer {
                         task(2, "Answer 3 calls", "Connected calls today", calls, 3, 1000, "Home"),
                         task(2, "Earn 100 coins", "Income today", (int) (earned(h, today) / 100), 100, 500, "Home"),
                         task(1, "Have 3 approved videos", "Videos in your album", videos, 3, 2000, "Album"),
-                        task(1, "Invite a host", "Hosts who joined with your code", invited(h).size(), 1, 3000, "Invitefriends")));
+                        task(1, "Invite a host", "Hosts who joined with your code", invited(h).size(), 1, 3000, "Invitefriends"),
+                        task(1, "Invite app users", "Users who joined with your link", 0, 1, 1000, "InviteUsers")));
             }
             case "anchor/invite/user/info":
                 return m("invite_url", origin + "/invite/u" + h.id, "descriptions", List.of("Invite users and earn {rate} of what they spend"),
@@ -457,7 +475,7 @@ public final class StubServer {
             if (tok.isEmpty() || !tok.equals(codes.get(e))) throw new Fail(1003, "SmsCodeError");
         } else if (q.i("auth_type") == 4) {
             // Google: any non-empty ID token that names an email, in a JWT payload or in the plain string.
-            String[] jwt = tok.split("\\.");
+            String[] jwt = tok.split("\\.", -1);
             try {
                 if (jwt.length == 3) tok += " " + new String(Base64.getUrlDecoder().decode(jwt[1]), StandardCharsets.UTF_8);
             } catch (IllegalArgumentException ignored) {
@@ -466,19 +484,21 @@ public final class StubServer {
             if (!x.find()) throw new Fail(400, "invalid Google ID token");
             e = x.group().toLowerCase();
         } else throw new Fail(400, "unsupported auth_type");
-        H h = hosts.computeIfAbsent(e, k -> {
-            H n = new H();
-            n.id = 100001 + hosts.size();
-            n.email = k;
-            n.invite = "D" + n.id;
-            n.created = now();
-            return n;
-        });
+        H h = hosts.computeIfAbsent(e, this::newHost);
         if (h.banEnd > now()) throw new Fail(1014, G.toJson(ban(h)));
         String t = UUID.randomUUID().toString();
         tokens.put(t, h);
         last = h;
         return info(h, t);
+    }
+
+    H newHost(String email) {
+        H n = new H();
+        n.id = 100001 + hosts.size();
+        n.email = email;
+        n.invite = "D" + n.id;
+        n.created = now();
+        return n;
     }
 
     Map<String, Object> info(H h, String token) {
@@ -489,17 +509,17 @@ public final class StubServer {
             y.put("url", cdn + x.get("url"));
             ml.add(y);
         }
-        return m("accessToken", token, "accessExpire", 604800, "refreshAfter", 86400, "open_chat_list", true, "open_send_chat", true, "media_list", ml,
+        return m("accessToken", token, "accessExpire", 604800, "refreshAfter", 86400, "open_chat_list", chatList, "open_send_chat", sendChat, "media_list", ml,
                 "anchor", m("id", "" + h.id, "app_id", 1, "nickname", h.nick, "gender", 1, "avatar", file(h.avatar), "login_email", h.email,
                         "age", b > 0 ? Period.between(LocalDate.ofEpochDay(b / 86400000), LocalDate.now()).getYears() : 0, "birthday_at", "" + b,
-                        "selfDescription", h.desc, "balance", "" + h.balance, "stat", h.stat, "registerAt", "" + h.created, "bank_id", h.bankId,
+                        "selfDescription", h.desc, "balance", "" + h.balance, "stat", h.stat, "registerAt", "" + h.created, "bank_id", h.bankId, "enable_match", h.match,
                         "rongcloudAppID", "im-app", "rongcloudToken", "im-" + h.id, "firebase_token", "", "enable_notify", true,
                         "country", m("id", "1", "title", "India", "code", "IN", "icon", origin + "/img/flag.png", "currency", "INR", "symbol", "₹"),
-                        "anchor_level", m("title", "Lv1", "lang_key", "Lv", "min", 1000, "max", 6000, "min_price", 1000, "max_price", 6000, "call_price", h.price)),
+                        "anchor_level", m("title", "Lv1", "lang_key", "Lv", "min", 1000, "max", 10000, "min_price", 1000, "max_price", 6000, "call_price", h.price)),
                 "config", m("anchor_cycle_times", CYCLE, "anchor_match_times_step", h.matchStep, "anchor_match_coin", MATCH_COIN, "match_price", MATCH_PRICE,
                         "anchor_profile_photo_max_count", 6, "anchor_profile_video_max_count", 3, "anchor_secret_photo_max_count", 6, "anchor_secret_video_max_count", 3,
                         "anchor_less_duration_accept_reward", QUICK_REWARD, "anchor_less_reward_duration", QUICK_S, "anchor_timeout_no_accept_punish", PUNISH,
-                        "anchor_continue_no_accept_punish", PUNISH * 3, "anchor_call_timeout_refuse_duration", 18, "small_popup_second", 3, "update_type", 0,
+                        "anchor_continue_no_accept_punish", PUNISH * 3, "anchor_call_timeout_refuse_duration", 18, "small_popup_second", 3, "update_type", updateType,
                         "withdrawMinCoin", MIN_WD, "diamondExchangeRate", 0.01, "isCheck", false, "cdn", cdn, "thumb_param", "w=200&h=200",
                         "detail_photo_param", "w=720&h=1280", "list_param", "w=360&h=640", "dt_app_id", "", "dt_server_url", "", "agoraConfig", m("appID", "rtc-app")));
     }
@@ -534,7 +554,7 @@ public final class StubServer {
     static boolean contact(String s) { return s.matches("(?s).*(\\d{6,}|@|https?:|www\\.).*"); }
 
     static Map<String, Object> task(int type, String title, String sub, int step, int total, int reward, String jump) {
-        return m("task_type", type, "title", title, "sub_title", sub, "icon", "", "reward", m("diamond_num", reward), "task_status", step >= total ? -1 : 0,
+        return m("task_type", type, "title", title, "sub_title", sub, "icon", "", "reward", m("diamond_num", reward), "task_status", step >= total ? 1 : -1, // -1: to do, its row jumps
                 "target", "1", "jump_url", jump, "process_type", 1, "step", Math.min(step, total), "complete_config_json", m("total", total));
     }
 
@@ -737,13 +757,18 @@ public final class StubServer {
                 t.put(k, s.isEmpty() ? k : Character.toUpperCase(s.charAt(0)) + s.substring(1));
             }
             t.put("video_need_upload_to", "1");
+            for (String[] x : new String[][]{{"home_Match", "Match"}, {"home_Users", "Users"}, {"home_Messages", "Messages"}, {"home_Mine", "Mine"},
+                    {"Daily_Data", "Daily data"}, {"Answer_rate", "Answer rate"}, {"rating_hint", "Rating"}, {"Open_work", "Start work"},
+                    {"Refresh", "Refresh"}, {"rose_home_price", "Video call price:"}}) t.put(x[0], x[1]);
             t.put("video_need_upload_desc", "Have at least XX approved videos in your album to withdraw");
             t.put("quick_reply_desc", "Reply within %s minutes to earn %s coins (%s times per user, %s in total)");
             t.put("match_times_update_description", "Match calls X/XX.XXXXA full round earns XXX coins");
             t.put("Withdraw_des", "Minimum withdrawal: {amount} coins");
             l = new LinkedHashMap<>(t);
-            for (String[] x : LANGS) {
-                l.put(x[0], t);
+            for (String[] x : LANGS) { // other languages: the English texts marked with the language's name
+                Map<String, Object> tx = new TreeMap<>(t);
+                if (!x[0].equals("en")) tx.replaceAll((k, v) -> k.equals("video_need_upload_to") ? v : "[" + x[1] + "] " + v);
+                l.put(x[0], tx);
                 map.put(x[0], x[0]);
             }
             lang = m("lang", l, "mapping", map, "default_lang", "en", "md5", Integer.toHexString(G.toJson(l).hashCode()));
@@ -756,6 +781,16 @@ public final class StubServer {
         if (name.equals("code")) {
             String e = q.s("email").isEmpty() ? lastEmail : q.s("email").trim().toLowerCase();
             return m("email", e, "code", codes.get(e));
+        }
+        if (name.equals("config")) { // server-wide switches sent with every login (1 or 0)
+            if (!q.s("open_chat_list").isEmpty()) chatList = !q.s("open_chat_list").equals("0");
+            if (!q.s("open_send_chat").isEmpty()) sendChat = !q.s("open_send_chat").equals("0");
+            return m("open_chat_list", chatList, "open_send_chat", sendChat);
+        }
+        if (name.equals("words")) { // a message with this word is refused by the IM relay ("blocked":"1005"); none if empty
+            im.blockedWords.clear();
+            if (!q.s("word").isEmpty()) im.blockedWords.add(q.s("word"));
+            return m("words", im.blockedWords);
         }
         H h = last;
         for (H x : hosts.values()) if (hs.equals("" + x.id) || hs.equalsIgnoreCase(x.email)) h = x;
@@ -797,6 +832,30 @@ public final class StubServer {
                 for (String x : im.messagesTo(u)) l.add(JsonParser.parseString(x));
                 return l;
             }
+            case "earn": { // a call with the user earned the host coin (hundredths), days ago (default 0)
+                book(h, "Call income", q.l("coin"), null, true);
+                h.ledger.get(0).put("actionAt", now() - (long) (Double.parseDouble("0" + q.s("days")) * 86400000));
+                h.spent.merge(u, q.l("coin"), Long::sum);
+                user(u);
+                return info(h, "");
+            }
+            case "follow": h.follows.add(user(u).get("id").toString()); return m(); // the host followed the user on another device
+            case "video": // a video in the host's public album, uploaded and approved before
+                h.media.add(m("id", ++seq, "url", "anchor/" + h.id + "/" + seq + ".mp4", "media_type", 1, "resource_type", 2, "sort", h.media.size(),
+                        "media_status", 2, "reason", "", "anchor_id", h.id));
+                return info(h, "");
+            case "join": { // a new host registers with this host's invite code
+                H n = newHost("friend" + hosts.size() + "@test.local");
+                hosts.put(n.email, n);
+                n.stat = 2;
+                n.nick = "Friend" + n.id;
+                n.invitedBy = h.invite;
+                return info(n, "");
+            }
+            case "update": updateType = q.i("type"); return m(); // a new app version is out
+            case "expire": // the host's sessions run out: their tokens answer 401
+                tokens.values().removeIf(h::equals);
+                return m();
             case "kick": { // signed in elsewhere: the session's tokens answer 1027 from now on
                 String why = G.toJson(m("reason", q.s("reason").isEmpty() ? "Signed in on another device" : q.s("reason")));
                 for (Iterator<Map.Entry<String, H>> it = tokens.entrySet().iterator(); it.hasNext(); ) {

@@ -113,6 +113,7 @@ public class MyApplication extends Application {
 		// earlier.
 		if (!rongCloudAppId.isEmpty() && !rongCloudToken.isEmpty()){
 			RongYunHelper.getInstance().initRongCore(rongCloudAppId,rongCloudToken);
+			RongYunHelper.getInstance().connectIm(rongCloudToken);
 		}
 	}
 

@@ -25,6 +25,7 @@ import com.dalmevio.danni.app.Bean.WebSocketHeartBeatReqBean;
 import com.dalmevio.danni.app.Dialog.ConfimDialog;
 import com.dalmevio.danni.app.Dialog.MyDialog;
 import com.dalmevio.danni.app.EventBusEvent.CallSettleEvent;
+import com.dalmevio.danni.app.EventBusEvent.GetWardsEvent;
 import com.dalmevio.danni.app.EventBusEvent.HangUpEvent;
 import com.dalmevio.danni.app.EventBusEvent.HomeNoticeEvent;
 import com.dalmevio.danni.app.EventBusEvent.InviteCallEvent;
@@ -588,6 +589,19 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         myDialogBase=new MyDialog(this);
         myDialogBase.showTaskProgressDialog(this, event.getTitle(), event.getContent(), event.getImg_res());
+    }
+
+    /**
+     * 接收快速接听奖励 / 超时未接惩罚事件
+     * @param event 奖惩事件
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onGetWardsEvent(GetWardsEvent event) {
+        if (isFinishing() || isDestroyed()) {
+            return;
+        }
+        myDialogBase=new MyDialog(this);
+        myDialogBase.showGetWardsDialog(this, event.isReward());
     }
 
     /**

@@ -17,10 +17,15 @@ public class BlockListBean {
         }
 
         public static class ListBean {
+            private String id;
             private String nickname;
             private String showAvatar;
             private User_vipBean user_vip;
             private Level_configBean level_config;
+
+            public String getId() {
+                return id;
+            }
 
             public String getNickname() {
                 return nickname;

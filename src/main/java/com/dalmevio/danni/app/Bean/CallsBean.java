@@ -11,9 +11,14 @@ public class CallsBean {
 
     public static class DataBean {
         private List<ListBean> list;
+        private String cursor;
 
         public List<ListBean> getList() {
             return list;
+        }
+
+        public String getCursor() {
+            return cursor;
         }
 
         public static class ListBean {

@@ -1,5 +1,7 @@
 package com.dalmevio.danni.app.NetWork;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.SparseArray;
 
 import com.google.gson.Gson;
@@ -82,6 +84,8 @@ public class Api {
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create(gSon))
                 .baseUrl(baseUrl)
+                // 回调在主线程（Retrofit 只在 Dalvik 上自带主线程回调）
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
         movieService = retrofit.create(ApiService.class);
     }

@@ -153,7 +153,7 @@ public class ApiMethod {
                 case 2:
                    callBack.onFailure(statue);
 
-                  if (new MyDialog(context).getOffLineDialog().isShowing()) {
+                  if (new MyDialog(context).getOffLineDialog() != null && new MyDialog(context).getOffLineDialog().isShowing()) {
                     return;
                   }
                   // Socket and stored data are cleared before the activities finish and
@@ -328,7 +328,7 @@ public class ApiMethod {
               callBack.onFailure(result);
               // Same early exit as in get: the teardown is skipped when the offline dialog reports
               // it is showing.
-              if (new MyDialog(context).getOffLineDialog().isShowing()) {
+              if (new MyDialog(context).getOffLineDialog() != null && new MyDialog(context).getOffLineDialog().isShowing()) {
                 return;
               }
               MyWebSocket.getInstance().CloseWebSocket();
@@ -530,7 +530,7 @@ public class ApiMethod {
             case "2":
               /***重新登录**/
 
-              if (new MyDialog(mContext).getOffLineDialog().isShowing()) {
+              if (new MyDialog(mContext).getOffLineDialog() != null && new MyDialog(mContext).getOffLineDialog().isShowing()) {
                 return;
               }
               // Same logout order as in get: socket, stored data, activities, then GuidActivity.

@@ -136,6 +136,9 @@ public class GloableRtcEngine {
             // An empty face array reports that nobody is in frame, and any face reports that
             // someone is. The listener must be set through setGetHasPeople before face callbacks
             // arrive.
+            if(getHasPeople==null){
+                return;
+            }
             if(faceRectArr.length==0){
                 getHasPeople.getPeople(false);
             }else{
@@ -184,6 +187,7 @@ public class GloableRtcEngine {
                     RtcEngine.destroy();
                 }
             }).start();
+            engine = null;
         }
     }
 }

@@ -643,6 +643,8 @@ public class MyWalletActivity extends BaseActivity {
                     getBanlanceInfoBean.getData().getUsdt_address().setBinance_id(binanceId);
                     setViewInfo(getBanlanceInfoBean);
                 }
+                // 重新获取绑定信息（带上服务端的 usdt_address id），否则提现仍判定为未绑定
+                getBanlanceInfo();
 
             }
 

@@ -147,6 +147,7 @@ public class RecommendFragement extends Fragment {
                 // does nothing.
                 if (!TextUtils.isEmpty(edit_str) && edit_str.length() <= 9) {  // 判断 要搜索的 用户ID 长度不得大于 9 位
                     int user_id = Integer.parseInt(edit_str);
+                    cursor = "";  // 搜索从第一页开始
                     loadData(REFRESH_Load, user_id);  // 加载数据
                     // 清除 EditText 的焦点
                     edit_account.clearFocus();

@@ -233,6 +233,8 @@ public class UserImgListPrivateAdapter extends RecyclerView.Adapter<UserImgListP
                             ToastUtils.ShowShortToast(context, LangUtils.getText("MustHaveOneSuccessPic"));
                             return;
                         }
+                        list.remove(position);
+                        notifyDataSetChanged();
                     }
                 }
 

@@ -1,0 +1,294 @@
+package com.dalmevio.danni.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalmevio.danni.app.Activity.CallsRecordActivity;
+import com.dalmevio.danni.app.Activity.MyRtcActivity;
+import com.dalmevio.danni.app.Adapter.UserAdapter.CallsLoadMoreRecycleAdapter;
+import com.dalmevio.danni.app.Dialog.ConfimDialog;
+import com.dalmevio.danni.app.Dialog.MyDialog;
+import com.dalmevio.danni.app.Rtc.MyWebSocket;
+import com.dalmevio.danni.app.Service.MyRtcService;
+import com.dalmevio.danni.app.Utils.Contents;
+import com.dalmevio.danni.app.Utils.LangUtils;
+import com.dalmevio.danni.app.Utils.SPUtils;
+import com.dalmevio.danni.app.fragement.FragementMessage;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import io.agora.rtc2.RtcEngine;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.time.Duration;
+import java.util.List;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
+
+/** Calls: users call the host through the stand-in server; the host answers, talks, hangs up and looks back. */
+@RunWith(RobolectricTestRunner.class)
+public class CallTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<MainActivity> main;
+    private String email;
+
+    @Before
+    public void signInAndGoOnline() {
+        // what earlier tests in this JVM left behind: screens still subscribed, a ringing call, counted screens
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        ConfimDialog.getInstance().cancelConfimDialog(true);
+        for (Field f : MyDialog.class.getDeclaredFields()) {
+            if (f.getType() == Dialog.class && Modifier.isStatic(f.getModifiers())) ReflectionHelpers.setStaticField(MyDialog.class, f.getName(), null);
+        }
+        MyRtcService.isForground = false;
+        MyApplication.activity_count = 0;
+        // the invite's ringtone can't be played here (only vibration)
+        ShadowMediaPlayer.addException(DataSource.toDataSource(app, Uri.parse("android.resource://" + app.getPackageName() + "/" + R.raw.ring)),
+                new IOException("no audio"));
+        email = Backend.signIn(app);
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        // the system starts the service MainActivity asked for; it opens the WebSocket
+        MyWebSocket.socketServicesIsOpen = false;
+        Robolectric.buildService(MyRtcService.class, shadowOf(app).getNextStartedService()).create();
+        Backend.waitUntil(() -> MyWebSocket.socketServicesIsOpen);
+    }
+
+    /** The user calls the host; returns the call id. */
+    private String dial(String query) {
+        JsonObject answer = JsonParser.parseString(Backend.op("call?host=" + email + "&" + query)).getAsJsonObject();
+        assertTrue(answer.get("delivered").getAsBoolean());
+        return answer.get("callID").getAsString();
+    }
+
+    private String ring(String query) {
+        String id = dial(query);
+        Backend.waitUntil(() -> invite() != null);
+        return id;
+    }
+
+    private static Dialog invite() {
+        Dialog d = ConfimDialog.getInstance().getConfimDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    private MyRtcActivity answer(String callId) {
+        invite().findViewById(R.id.btn_corfim).performClick();
+        MyRtcActivity rtc = Backend.next(main.get());
+        RtcEngine.remoteJoin(callId, 200001);
+        Backend.waitUntil(() -> ((ViewGroup) rtc.findViewById(R.id.remote_video_view_container2)).getChildCount() == 1);
+        return rtc;
+    }
+
+    private static Dialog dialogWith(int viewId) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && shown.get(i).findViewById(viewId) != null) return shown.get(i);
+        }
+        return null;
+    }
+
+    private static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    /** The host's own API answer, with the session the app stored. */
+    private String api(String path) {
+        Request request = new Request.Builder().url(System.getProperty("danni.server") + "/api/v1/" + path)
+                .header("Authorization", SPUtils.getString(app, Contents.accessToken, "")).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private long balance() {
+        return JsonParser.parseString(Backend.op("host?host=" + email)).getAsJsonObject().getAsJsonObject("anchor").get("balance").getAsLong();
+    }
+
+    private static Notification ringing(NotificationManager notifications) {
+        for (Notification n : shadowOf(notifications).getAllNotifications()) {
+            if (LangUtils.getText("Video_calling").equals(String.valueOf(shadowOf(n).getContentTitle()))) return n;
+        }
+        return null;
+    }
+
+    private static boolean translated(RecyclerView chat) {
+        for (int i = 0; i < chat.getChildCount(); i++) {
+            TextView t = chat.getChildAt(i).findViewById(R.id.text_fanyi);
+            if (t.getVisibility() == View.VISIBLE && "[en] Hola".contentEquals(t.getText())) return true;
+        }
+        return false;
+    }
+
+    private static RecyclerView callsList(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof CallsLoadMoreRecycleAdapter) return (RecyclerView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            RecyclerView r = callsList(((ViewGroup) v).getChildAt(i));
+            if (r != null) return r;
+        }
+        return null;
+    }
+
+    @Test
+    public void inviteShowsTheCallerAndDeclineRefusesWithoutFine() {
+        String callId = ring("user=200001");
+        assertEquals("Arjun", text(invite(), R.id.text_name));
+        assertEquals("18", text(invite(), R.id.text_time));
+        long before = balance();
+        invite().findViewById(R.id.btn_cancle).performClick();
+        assertNull(invite());
+        // the server closed the call as refused by hand (reason 2): not connected, no fine
+        Backend.waitUntil(() -> api("anchor/calls/list").contains("\"callId\":\"" + callId + "\""));
+        assertTrue(api("anchor/calls/list").contains("\"call_stat\":1,\"callDurationTime\":\" 0:00\",\"coin_total\":0"));
+        assertEquals(before, balance());
+    }
+
+    @Test
+    public void acceptedCallShowsBothVideosChatsAndEndsInSettlement() throws Exception {
+        String callId = ring("user=200001");
+        MyRtcActivity rtc = answer(callId);
+        assertEquals("Arjun", ((TextView) rtc.findViewById(R.id.text_name)).getText().toString());
+        assertEquals(View.GONE, rtc.findViewById(R.id.text_wait_user).getVisibility());
+        // the user writes during the call; the host translates it and answers
+        Backend.op("im?host=" + email + "&user=200001&text=Hola");
+        RecyclerView chat = rtc.findViewById(R.id.recycleview);
+        Backend.waitUntil(() -> chat.getChildCount() == 1);
+        chat.getChildAt(0).findViewById(R.id.img_fanyi).performClick();
+        Backend.waitUntil(() -> translated(chat));
+        ((TextView) rtc.findViewById(R.id.edit_message)).setText("Hi " + callId);
+        rtc.findViewById(R.id.btn_send).performClick();
+        Backend.waitUntil(() -> Backend.op("inbox?user=200001").contains("Hi " + callId));
+        // 2.5 s at 30 coins a minute earn 1 coin
+        Thread.sleep(2500);
+        rtc.findViewById(R.id.img_close_user_view).performClick();
+        dialogWith(R.id.btn_yes).findViewById(R.id.btn_yes).performClick();
+        Backend.waitUntil(() -> rtc.isFinishing() && dialogWith(R.id.tv_base_income_coin) != null);
+        Dialog settle = dialogWith(R.id.tv_base_income_coin);
+        assertEquals("Arjun", text(settle, R.id.text_name));
+        assertEquals("1", text(settle, R.id.tv_base_income_coin));
+        assertTrue(api("anchor/calls/list").contains("\"callId\":\"" + callId + "\",\"userId\":\"200001\""));
+        assertEquals("", MyWebSocket.current_call_id);
+    }
+
+    @Test
+    public void matchCallIsTakenOnFaceRewardedAndCountedForTheTask() {
+        long before = balance();
+        ring("user=200001&type=2");
+        assertEquals(LangUtils.getText("Match_call"), text(invite(), R.id.text_title));
+        // the camera finds a face: the match call is taken without a tap, quickly enough for the reward
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        MyRtcActivity rtc = Backend.next(main.get());
+        Backend.waitUntil(() -> dialogWith(R.id.tv_get_rewards_title) != null);
+        assertEquals(LangUtils.getText("text_get_rewards_title"), text(dialogWith(R.id.tv_get_rewards_title), R.id.tv_get_rewards_title));
+        assertEquals(before + 500, balance());
+        rtc.onBackPressed();
+        dialogWith(R.id.btn_yes).findViewById(R.id.btn_yes).performClick();
+        Backend.waitUntil(() -> dialogWith(R.id.tv_task_progress) != null && dialogWith(R.id.tv_base_income_coin) != null);
+        assertTrue(text(dialogWith(R.id.tv_task_progress), R.id.tv_task_progress).contains(" 1/"));
+        assertEquals("1", text(dialogWith(R.id.tv_base_income_coin), R.id.text_current));
+    }
+
+    @Test
+    public void unansweredInviteTimesOutIsFinedAndListedWithItsRecord() {
+        String callId = ring("user=200002");
+        long before = balance();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(18));
+        assertNull(invite());
+        // the refusal said "timeout" (reason 3): the server fined the host and the app shows the penalty
+        Backend.waitUntil(() -> dialogWith(R.id.tv_get_rewards_title) != null);
+        assertEquals(LangUtils.getText("text_punishment_title"), text(dialogWith(R.id.tv_get_rewards_title), R.id.tv_get_rewards_title));
+        assertEquals(before - 300, balance());
+        // Messages > Calls lists the missed call; its record shows the fine
+        ((TabLayout) main.get().findViewById(R.id.tabLayout)).getTabAt(2).select();
+        for (Fragment f : main.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof FragementMessage) ((TabLayout) f.getView().findViewById(R.id.tab_layout)).getTabAt(1).select();
+        }
+        Backend.waitUntil(() -> callsList(main.get().getWindow().getDecorView()) != null && callsList(main.get().getWindow().getDecorView()).getChildCount() > 0);
+        View row = callsList(main.get().getWindow().getDecorView()).getChildAt(0);
+        assertEquals("Mia", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(LangUtils.getText("rose_not_connected"), ((TextView) row.findViewById(R.id.tv_state)).getText().toString());
+        assertEquals("-3", ((TextView) row.findViewById(R.id.tv_diamond)).getText().toString());
+        row.performClick();
+        CallsRecordActivity record = Backend.next(main.get());
+        assertEquals(callId, "" + record.getIntent().getIntExtra("call_id", 0));
+        RecyclerView records = record.findViewById(R.id.ry_call_record);
+        Backend.waitUntil(() -> records.getChildCount() == 1);
+        assertEquals("-3", ((TextView) records.getChildAt(0).findViewById(R.id.tv_coin)).getText().toString());
+    }
+
+    @Test
+    public void inviteInBackgroundBringsTheAppBackAndNotifiesWhileRinging() {
+        main.pause().stop();
+        dial("user=200001");
+        Backend.waitUntil(() -> shadowOf(main.get()).peekNextStartedActivity() != null);
+        Intent back = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
+        assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        main.restart().resume();
+        Backend.waitUntil(() -> invite() != null);
+        // the host leaves again while it rings: a notification keeps the call reachable
+        main.pause();
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNotNull(ringing(notifications));
+        main.resume();
+        assertNull(ringing(notifications));
+        invite().findViewById(R.id.btn_cancle).performClick();
+    }
+
+    @Test
+    public void cancelledBusyAndAbandonedCallsEndWithoutTheHost() {
+        // the caller gives up before the host answers: the ringing stops
+        String first = ring("user=200001");
+        Backend.op("cancel?host=" + email + "&call=" + first);
+        Backend.waitUntil(() -> invite() == null);
+        // during a call a second caller is turned away without ringing and without a fine (reason 1)
+        String callId = ring("user=200001");
+        MyRtcActivity rtc = answer(callId);
+        long before = balance();
+        String busy = dial("user=200003");
+        Backend.waitUntil(() -> api("anchor/calls/list").contains("\"callId\":\"" + busy + "\""));
+        assertNull(invite());
+        assertEquals(before, balance());
+        // the caller leaves the channel: the call screen ends the call and settles it
+        RtcEngine.remoteLeave(callId, 200001);
+        Backend.waitUntil(() -> rtc.isFinishing() && dialogWith(R.id.tv_base_income_coin) != null);
+        assertEquals("Arjun", text(dialogWith(R.id.tv_base_income_coin), R.id.text_name));
+    }
+}
