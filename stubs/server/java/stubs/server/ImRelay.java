@@ -118,6 +118,10 @@ public class ImRelay {
         return m;
     }
 
+    public synchronized boolean connected(String user) {
+        return sockets.containsKey(user);
+    }
+
     private synchronized void online(String user, WebSocket ws) {
         sockets.put(user, ws);
         List<JsonObject> queued = pending.remove(user);

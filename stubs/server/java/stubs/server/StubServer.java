@@ -661,6 +661,14 @@ public final class StubServer {
         return h.ws != null && send(h.ws, cmd, extend, owner);
     }
 
+    /** A call invite or its cancel; while the host's socket is down (screen off) it reaches the IM client as a command instead. */
+    boolean ring(H h, String cmd, Object extend, int owner) {
+        if (push(h, cmd, extend, owner)) return true;
+        if (!im.connected("" + h.id)) return false;
+        im.sendFromUser("10000", "" + h.id, "RC:CmdMsg", G.toJson(m("name", cmd, "data", G.toJson(m("seq", "" + now(), "owner", owner, "extend", G.toJson(extend))))));
+        return true;
+    }
+
     static boolean send(WebSocket w, String cmd, Object extend, int owner) {
         return w.send(G.toJson(m("code", 0, "message", "", "data", m("cmd", cmd, "seq", "" + now(), "extend", G.toJson(extend), "owner", owner))));
     }
@@ -811,7 +819,7 @@ public final class StubServer {
                 t.at = now();
                 talks.put(t.id, t);
                 Map<String, Object> x = user(u);
-                boolean sent = push(h, "remote_call_invite", m("peerUID", u, "callID", "" + t.id, "rtcToken", "rtc-" + t.id, "call_type", t.type,
+                boolean sent = ring(h, "remote_call_invite", m("peerUID", u, "callID", "" + t.id, "rtcToken", "rtc-" + t.id, "call_type", t.type,
                         "callerNickname", x.get("nickname"), "callerAvatar", x.get("showAvatar"), "caller_age", x.get("age"), "is_vip", x.get("is_vip"),
                         "level", ((Map<?, ?>) x.get("level_config")).get("level"), "userCountry", x.get("userCountry"), "anchor_call_timeout_refuse_duration", 18), Integer.parseInt(u));
                 return m("callID", t.id, "delivered", sent);
@@ -822,7 +830,7 @@ public final class StubServer {
                 if (t == null || t.settle != null) return m("error", "no open call");
                 if (t.accept > 0) return settle(t, true);
                 settle(t, false);
-                return m("cancelled", t.id, "delivered", push(h, "remote_call_invite_cancel", m("callID", "" + t.id), h.id));
+                return m("cancelled", t.id, "delivered", ring(h, "remote_call_invite_cancel", m("callID", "" + t.id), h.id));
             }
             case "im":
                 im.sendFromUser(u, "" + h.id, "RC:TxtMsg", G.toJson(m("content", q.s("text"))));

@@ -1,15 +1,20 @@
 package com.dalmevio.danni.app;
 
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.app.NotificationManagerCompat;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.dalmevio.danni.app.Base.BaseActivity;
+import com.dalmevio.danni.app.Dialog.MyDialog;
 import com.dalmevio.danni.app.EventBusEvent.UnreadMessageEvent;
+import com.dalmevio.danni.app.FloatWindows.FloatingWindowService;
 import com.dalmevio.danni.app.UsersFragement.ViewAdapter;
 import com.dalmevio.danni.app.Utils.LangUtils;
 import com.dalmevio.danni.app.databinding.ActivityMainBinding;
@@ -36,6 +41,7 @@ public class MainActivity extends BaseActivity {
             {R.mipmap.tab_mine_unselected, R.mipmap.tab_mine_selected}};
     private ActivityMainBinding binding;
     private final MainTabItemBinding[] tabs = new MainTabItemBinding[4];
+    private boolean floatStarted;
 
     @Override
     protected int initLayout() {
@@ -80,6 +86,33 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void initData() {
         showExtras(getIntent());
+        // 缺通知或悬浮窗权限时询问，ALLOW 打开对应的系统设置页
+        MyDialog dialog = new MyDialog(this);
+        if (!NotificationManagerCompat.from(this).areNotificationsEnabled()) {
+            dialog.showNotificationPerrmissionDialog(new Allow(new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                    .putExtra(Settings.EXTRA_APP_PACKAGE, getPackageName())));
+        }
+        if (!Settings.canDrawOverlays(this)) {
+            dialog.showFloatWindowsPerrmissionDialog(new Allow(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
+                    Uri.parse("package:" + getPackageName()))));
+        }
+    }
+
+    private class Allow implements MyDialog.OnValueGetListerer {
+        private final Intent settings;
+
+        Allow(Intent settings) {
+            this.settings = settings;
+        }
+
+        @Override
+        public void sendValue(Object object) {
+            startActivity(settings);
+        }
+
+        @Override
+        public void cancel(Object object) {
+        }
     }
 
     /**
@@ -102,6 +135,11 @@ public class MainActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         initWebSocketService();
+        // 有悬浮窗权限时启动后台来电悬浮窗服务（从设置页授权回来也会启动）
+        if (!floatStarted && Settings.canDrawOverlays(this)) {
+            floatStarted = true;
+            startService(new Intent(this, FloatingWindowService.class));
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -1,6 +1,7 @@
 package com.dalmevio.danni.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +17,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -26,11 +28,15 @@ import com.dalmevio.danni.app.Activity.MyRtcActivity;
 import com.dalmevio.danni.app.Adapter.UserAdapter.CallsLoadMoreRecycleAdapter;
 import com.dalmevio.danni.app.Dialog.ConfimDialog;
 import com.dalmevio.danni.app.Dialog.MyDialog;
+import com.dalmevio.danni.app.FloatWindows.FloatingWindowService;
+import com.dalmevio.danni.app.Rtc.GloableRtcEngine;
 import com.dalmevio.danni.app.Rtc.MyWebSocket;
 import com.dalmevio.danni.app.Service.MyRtcService;
 import com.dalmevio.danni.app.Utils.Contents;
 import com.dalmevio.danni.app.Utils.LangUtils;
 import com.dalmevio.danni.app.Utils.SPUtils;
+import com.dalmevio.danni.app.databinding.NavHomeBinding;
+import com.dalmevio.danni.app.fragement.FragementHome;
 import com.dalmevio.danni.app.fragement.FragementMessage;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -56,8 +62,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -66,6 +76,7 @@ import org.robolectric.util.ReflectionHelpers;
 public class CallTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private ActivityController<MainActivity> main;
+    private ServiceController<MyRtcService> socket;
     private String email;
 
     @Before
@@ -85,7 +96,7 @@ public class CallTest {
         main = Robolectric.buildActivity(MainActivity.class).setup();
         // the system starts the service MainActivity asked for; it opens the WebSocket
         MyWebSocket.socketServicesIsOpen = false;
-        Robolectric.buildService(MyRtcService.class, shadowOf(app).getNextStartedService()).create();
+        socket = Robolectric.buildService(MyRtcService.class, shadowOf(app).getNextStartedService()).create();
         Backend.waitUntil(() -> MyWebSocket.socketServicesIsOpen);
     }
 
@@ -145,6 +156,14 @@ public class CallTest {
     private static Notification ringing(NotificationManager notifications) {
         for (Notification n : shadowOf(notifications).getAllNotifications()) {
             if (LangUtils.getText("Video_calling").equals(String.valueOf(shadowOf(n).getContentTitle()))) return n;
+        }
+        return null;
+    }
+
+    /** The window drawn over other apps, or null. */
+    private View overlay() {
+        for (View v : ((ShadowWindowManagerImpl) Shadow.extract(main.get().getSystemService(Context.WINDOW_SERVICE))).getViews()) {
+            if (((WindowManager.LayoutParams) v.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) return v;
         }
         return null;
     }
@@ -290,5 +309,47 @@ public class CallTest {
         RtcEngine.remoteLeave(callId, 200001);
         Backend.waitUntil(() -> rtc.isFinishing() && dialogWith(R.id.tv_base_income_coin) != null);
         assertEquals("Arjun", text(dialogWith(R.id.tv_base_income_coin), R.id.text_name));
+    }
+
+    @Test
+    public void inviteWithTheScreenOffShowsTheOverlayUntilCancelled() {
+        // overlays allowed: back on the main screen the app starts the floating window service
+        ShadowSettings.setCanDrawOverlays(true);
+        main.pause().resume();
+        Robolectric.buildService(FloatingWindowService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        // the host leaves the app and locks the screen: the socket service ends, the server reaches the app over IM
+        main.pause().stop();
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MyRtcService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        socket.destroy();
+        Backend.waitUntil(() -> Backend.op("push?host=" + email + "&cmd=none").contains("\"delivered\":false"));
+        String callId = dial("user=200001");
+        Backend.waitUntil(() -> overlay() != null);
+        assertEquals(LangUtils.getText("Video_calling"), ((TextView) overlay().findViewById(R.id.textView)).getText().toString());
+        shadowOf(main.get()).clearNextStartedActivities();
+        overlay().findViewById(R.id.textView).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
+        Backend.op("cancel?host=" + email + "&call=" + callId);
+        Backend.waitUntil(() -> overlay() == null);
+    }
+
+    @Test
+    public void homePreviewPausesForTheInviteAndResumesAfterTheCall() {
+        NavHomeBinding home = null;
+        for (Fragment f : main.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof FragementHome) home = NavHomeBinding.bind(f.requireView());
+        }
+        NavHomeBinding h = home;
+        Backend.waitUntil(() -> h.tvPrice.length() > 0 && h.tvDiamond.length() > 0);
+        h.swVideoCall.performClick();
+        RtcEngine camera = GloableRtcEngine.getInstance().getEngine(app, SPUtils.getString(app, "RtcappID", ""));
+        Backend.waitUntil(() -> ReflectionHelpers.<Boolean>getField(camera, "preview"));
+        String callId = ring("user=200001");
+        assertFalse(ReflectionHelpers.<Boolean>getField(camera, "preview"));
+        MyRtcActivity rtc = answer(callId);
+        RtcEngine.remoteLeave(callId, 200001);
+        Backend.waitUntil(rtc::isFinishing);
+        assertTrue(ReflectionHelpers.<Boolean>getField(camera, "preview"));
     }
 }

@@ -152,7 +152,8 @@ public class AlbumActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        list_result_img=new ArrayList<>();
+        // 各上传线程同时往里加结果
+        list_result_img=Collections.synchronizedList(new ArrayList<>());
         getData();
         btn_submit.setOnClickListener(new View.OnClickListener() {
             @Override

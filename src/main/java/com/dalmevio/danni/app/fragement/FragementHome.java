@@ -15,6 +15,7 @@ import com.dalmevio.danni.app.Dialog.MyDialog;
 import com.dalmevio.danni.app.EventBusEvent.OpenMatchEvent;
 import com.dalmevio.danni.app.EventBusEvent.PauseCameraEvent;
 import com.dalmevio.danni.app.EventBusEvent.RefreshEvent;
+import com.dalmevio.danni.app.EventBusEvent.ResumeCameraEvent;
 import com.dalmevio.danni.app.NetWork.ApiMethod;
 import com.dalmevio.danni.app.NetWork.CallBack;
 import com.dalmevio.danni.app.Rtc.GloableRtcEngine;
@@ -215,6 +216,14 @@ public class FragementHome extends Fragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPauseCameraEvent(PauseCameraEvent event) {
         stopPreview();
+    }
+
+    /**
+     * 通话离开频道后恢复预览
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onResumeCameraEvent(ResumeCameraEvent event) {
+        showWork(working);
     }
 
     /**
