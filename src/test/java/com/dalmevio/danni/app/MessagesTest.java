@@ -245,7 +245,8 @@ public class MessagesTest {
     public void askingForAGiftRaisesTheClaimCounter() {
         ConversationActivity chat = chatWith("200008", "Zoe", "hey");
         chat.findViewById(R.id.iv_extension_gift).performClick();
-        Backend.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Backend.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.text_this_user) != null);
         View panel = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertNotNull(find(panel, R.id.text_this_user, LangUtils.getText("This_user") + ":0/3"));
         Backend.waitUntil(() -> find(panel, R.id.text_name, "Rose") != null);

@@ -21,6 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import com.dalmevio.danni.app.Activity.FirstActivity;
 import com.dalmevio.danni.app.Activity.GuidActivity;
+import com.dalmevio.danni.app.Activity.StudyActivity;
 import com.dalmevio.danni.app.Dialog.MyDialog;
 import com.dalmevio.danni.app.FloatWindows.FloatingWindowService;
 import com.dalmevio.danni.app.Service.MyRtcService;
@@ -99,6 +100,8 @@ public class StartTest {
         assertEquals("0%", home.tvVideoAnswerRateContent.getText().toString());
         assertEquals("0", home.tvMatchCallContent.getText().toString());
         assertTrue(home.tvPrice.getText().toString().contains("30"));
+        home.ivRules.performClick();
+        assertEquals(StudyActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

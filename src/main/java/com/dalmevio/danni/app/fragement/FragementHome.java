@@ -19,6 +19,7 @@ import com.dalmevio.danni.app.EventBusEvent.ResumeCameraEvent;
 import com.dalmevio.danni.app.NetWork.ApiMethod;
 import com.dalmevio.danni.app.NetWork.CallBack;
 import com.dalmevio.danni.app.Rtc.GloableRtcEngine;
+import com.dalmevio.danni.app.Activity.StudyActivity;
 import com.dalmevio.danni.app.UsersFragement.HostRankingActivity;
 import com.dalmevio.danni.app.UsersFragement.MyWalletActivity;
 import com.dalmevio.danni.app.UsersFragement.RewardTasksActivity;
@@ -93,6 +94,7 @@ public class FragementHome extends Fragment {
         });
         binding.conRank.setOnClickListener(v -> startActivity(new Intent(getContext(), HostRankingActivity.class)));
         binding.ivDailyTaskArrow.setOnClickListener(v -> startActivity(new Intent(getContext(), RewardTasksActivity.class)));
+        binding.ivRules.setOnClickListener(v -> startActivity(new Intent(getContext(), StudyActivity.class)));
         binding.conWallet.setOnClickListener(v -> startActivity(new Intent(getContext(), MyWalletActivity.class)
                 .putExtra("balance", SPUtils.getString(getContext(), "balance", "0"))));
         showWork(false);
