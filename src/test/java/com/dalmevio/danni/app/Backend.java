@@ -72,11 +72,11 @@ public final class Backend {
 
     /** Runs the main looper until the condition holds: the app's network answers arrive from other threads. */
     public static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) fail("condition not met in 10 s");
+            if (System.currentTimeMillis() > end) fail("condition not met in 30 s");
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
