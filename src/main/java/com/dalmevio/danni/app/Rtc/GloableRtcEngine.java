@@ -134,8 +134,7 @@ public class GloableRtcEngine {
             Log.e("人脸","imageWidth=="+imageWidth+"--imageHeight=="+imageHeight+"--faceRectArr=="+faceRectArr.length);
             EventBus.getDefault().post(new FacePositionChangedEvent(faceRectArr));
             // An empty face array reports that nobody is in frame, and any face reports that
-            // someone is. The listener must be set through setGetHasPeople before face callbacks
-            // arrive.
+            // someone is. Callbacks that arrive before setGetHasPeople set a listener are dropped.
             if(getHasPeople==null){
                 return;
             }

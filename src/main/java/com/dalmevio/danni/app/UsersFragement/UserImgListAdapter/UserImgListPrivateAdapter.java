@@ -213,7 +213,7 @@ public class UserImgListPrivateAdapter extends RecyclerView.Adapter<UserImgListP
                 // shrunk below it.
                 if (position != RecyclerView.NO_POSITION && list.size() > position) {
                     // Items whose status is not 2 are removed at once. For a status-2 item, the
-                    // only status-2 item left cannot be removed and a toast is shown.
+                    // only status-2 item left cannot be removed and a toast is shown; any other is removed.
                     if (2 != list.get(position).getMedia_stauts()) {
                         Log.e("删除", "删除图片");
                         list.remove(position);
