@@ -259,7 +259,8 @@ public class CallTest {
         for (Fragment f : main.get().getSupportFragmentManager().getFragments()) {
             if (f instanceof FragementMessage) ((TabLayout) f.getView().findViewById(R.id.tab_layout)).getTabAt(1).select();
         }
-        Backend.waitUntil(() -> callsList(main.get().getWindow().getDecorView()) != null && callsList(main.get().getWindow().getDecorView()).getChildCount() > 0);
+        Backend.waitUntil(() -> callsList(main.get().getWindow().getDecorView()) != null && callsList(main.get().getWindow().getDecorView()).getChildCount() > 0
+                && callsList(main.get().getWindow().getDecorView()).getChildAt(0).findViewById(R.id.tv_name) != null); // not the empty-list row
         View row = callsList(main.get().getWindow().getDecorView()).getChildAt(0);
         assertEquals("Mia", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
         assertEquals(LangUtils.getText("rose_not_connected"), ((TextView) row.findViewById(R.id.tv_state)).getText().toString());
