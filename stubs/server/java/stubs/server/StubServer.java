@@ -91,7 +91,7 @@ public final class StubServer {
     final Map<String, byte[]> files = new HashMap<>();
     final Map<Integer, Talk> talks = new HashMap<>();
     final Map<String, Map<String, Object>> users = new LinkedHashMap<>();
-    String origin, cdn, lastEmail = "", msg;
+    String origin, cdn, lastEmail = "", msg, updateTips = "", updateUrl = "";
     boolean chatList = true, sendChat = true;
     Map<String, Object> lang;
     int seq, updateType; // update_type in the config: 0 none, 1 optional, 2 mandatory
@@ -519,7 +519,7 @@ public final class StubServer {
                 "config", m("anchor_cycle_times", CYCLE, "anchor_match_times_step", h.matchStep, "anchor_match_coin", MATCH_COIN, "match_price", MATCH_PRICE,
                         "anchor_profile_photo_max_count", 6, "anchor_profile_video_max_count", 3, "anchor_secret_photo_max_count", 6, "anchor_secret_video_max_count", 3,
                         "anchor_less_duration_accept_reward", QUICK_REWARD, "anchor_less_reward_duration", QUICK_S, "anchor_timeout_no_accept_punish", PUNISH,
-                        "anchor_continue_no_accept_punish", PUNISH * 3, "anchor_call_timeout_refuse_duration", 18, "small_popup_second", 3, "update_type", updateType,
+                        "anchor_continue_no_accept_punish", PUNISH * 3, "anchor_call_timeout_refuse_duration", 18, "small_popup_second", 3, "update_type", updateType, "update_tips", updateTips, "update_url", updateUrl,
                         "withdrawMinCoin", MIN_WD, "diamondExchangeRate", 0.01, "isCheck", false, "cdn", cdn, "thumb_param", "w=200&h=200",
                         "detail_photo_param", "w=720&h=1280", "list_param", "w=360&h=640", "dt_app_id", "", "dt_server_url", "", "agoraConfig", m("appID", "rtc-app")));
     }
@@ -860,7 +860,11 @@ public final class StubServer {
                 n.invitedBy = h.invite;
                 return info(n, "");
             }
-            case "update": updateType = q.i("type"); return m(); // a new app version is out
+            case "update": // a new app version is out: its notes (tips=) and download address (url=)
+                updateType = q.i("type");
+                updateTips = q.s("tips").isEmpty() ? "A new version is out" : q.s("tips");
+                updateUrl = q.s("url").isEmpty() ? origin + "/app.apk" : q.s("url");
+                return m();
             case "expire": // the host's sessions run out: their tokens answer 401
                 tokens.values().removeIf(h::equals);
                 return m();

@@ -623,12 +623,16 @@ public class MineTest {
         Activity setting = Backend.next(main);
         Backend.waitUntil(() -> text(setting, R.id.text_language).equals("English"));
         assertEquals("80.0.88", text(setting, R.id.text_version_code));
-        assertEquals(View.GONE, setting.findViewById(R.id.text_check_version).getVisibility());
-        Backend.op("update?type=1");
+        Backend.waitUntil(() -> setting.findViewById(R.id.text_check_version).getVisibility() == View.GONE);
+        Backend.op("update?type=1&tips=Faster+calls&url=https://example.com/app.apk");
         try {
             tap(mine, R.id.rel_setting);
             Activity updated = Backend.next(main);
             Backend.waitUntil(() -> updated.findViewById(R.id.text_check_version).getVisibility() == View.VISIBLE);
+            MainActivity start = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Backend.waitUntil(() -> text(ShadowDialog.getLatestDialog(), R.id.text_des).equals("Faster calls"));
+            tap(ShadowDialog.getLatestDialog(), R.id.btn);
+            assertEquals("https://example.com/app.apk", shadowOf(start).getNextStartedActivity().getDataString());
         } finally {
             Backend.op("update?type=0");
         }

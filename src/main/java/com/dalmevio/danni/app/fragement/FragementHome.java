@@ -1,6 +1,7 @@
 package com.dalmevio.danni.app.fragement;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,7 +44,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class FragementHome extends Fragment {
     private NavHomeBinding binding;
     private LoginRespBean.DataBean.AnchorBean anchor;
-    private boolean working, previewing;
+    private boolean working, previewing, updateOffered;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -133,6 +134,21 @@ public class FragementHome extends Fragment {
                 binding.tvMatchBonusNow.setText(String.valueOf(bean.getData().getConfig().getAnchor_match_times_step()));
                 binding.tvMatchBonusTarget.setText("/" + bean.getData().getConfig().getAnchor_cycle_times());
                 showWork(anchor.isEnable_match());
+                // 有新版本时每次启动提示一次，Update_Now 用浏览器打开下载地址
+                LoginRespBean.DataBean.ConfigBean config = bean.getData().getConfig();
+                if (!updateOffered && config.getUpdate_type() != 0) {
+                    updateOffered = true;
+                    new MyDialog(getActivity()).showUpdateVersionDialog(LangUtils.getText("version"), config.getUpdate_tips(), config.getUpdate_type(), new MyDialog.OnValueGetListerer() {
+                        @Override
+                        public void sendValue(Object o) {
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(config.getUpdate_url())));
+                        }
+
+                        @Override
+                        public void cancel(Object o) {
+                        }
+                    });
+                }
             }
         });
         ApiMethod.getInstance().get(getContext(), "anchor/dashboard", new HashMap<>(), DashboardBean.class, new CallBack<DashboardBean>() {
