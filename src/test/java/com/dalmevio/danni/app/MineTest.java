@@ -226,6 +226,8 @@ public class MineTest {
         tap(page(FragementUser.class), R.id.lin_information);
         Activity info = Backend.next(main);
         Backend.waitUntil(() -> text(info, R.id.text_name).startsWith("Host"));
+        tap(info, R.id.btn_log);
+        Backend.waitUntil(() -> text(info, R.id.edit_self).matches("http.*/s3/.*\\.log"));
         tap(info, R.id.rel_change_name);
         Dialog name = ShadowDialog.getLatestDialog();
         type(name, R.id.edit_name, "Meera");

@@ -25,13 +25,24 @@ public class LogUtils {
     }
 
     /**
-     * Errors also go to log.log in the external cache directory, the file LogFileUtils uploads.
-     * The file starts again once it passes 2 MB.
+     * Errors also go to log.log in the external cache directory (uploaded by remote_pull_log) and in
+     * MyAppLogs of the external files directory (uploaded by the profile's Log button).
+     * Each file starts again once it passes 2 MB.
      */
     public static synchronized void loge(String tag, String msg) {
         Log.e(tag, "" + msg);
-        File dir = MyApplication.sContext == null ? null : MyApplication.sContext.getExternalCacheDir();
-        if (dir == null) {
+        if (MyApplication.sContext == null) {
+            return;
+        }
+        write(MyApplication.sContext.getExternalCacheDir(), tag, msg);
+        File files = MyApplication.sContext.getExternalFilesDir(null);
+        if (files != null) {
+            write(new File(files, "MyAppLogs"), tag, msg);
+        }
+    }
+
+    private static void write(File dir, String tag, String msg) {
+        if (dir == null || !dir.isDirectory() && !dir.mkdirs()) {
             return;
         }
         File file = new File(dir, "log.log");
