@@ -268,8 +268,13 @@ public class MessagesTest {
         assertEquals(R.mipmap.icon_conversation_follow, icon(chat, R.id.iv_conversation_follow));
         chat.findViewById(R.id.iv_conversation_follow).performClick();
         Backend.waitUntil(() -> icon(chat, R.id.iv_conversation_follow) == R.mipmap.icon_conversation_followed);
-        chat.findViewById(R.id.iv_conversation_follow).performClick();
-        Backend.waitUntil(() -> icon(chat, R.id.iv_conversation_follow) == R.mipmap.icon_conversation_follow);
+        chat.findViewById(R.id.iv_back).performClick();
+        later();
+        conversation("User200009").findViewById(R.id.tv_name).performClick();
+        ConversationActivity again = Backend.next(main);
+        Backend.waitUntil(() -> icon(again, R.id.iv_conversation_follow) == R.mipmap.icon_conversation_followed);
+        again.findViewById(R.id.iv_conversation_follow).performClick();
+        Backend.waitUntil(() -> icon(again, R.id.iv_conversation_follow) == R.mipmap.icon_conversation_follow);
     }
 
     @Test

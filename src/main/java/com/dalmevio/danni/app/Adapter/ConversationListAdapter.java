@@ -400,7 +400,7 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
         for (Conversation conversation : conversations) {
             if (conversation.getTargetId().equals(targetId)) {
                 if (userInfoMap.get(targetId) != null) {
-                    userInfoMap.get(targetId).setShowRelation(showRelation);
+                    userInfoMap.get(targetId).setFollow("1".equals(showRelation));
                 }
                 notifyItemChanged(conversations.indexOf(conversation));
                 break;

@@ -19,7 +19,6 @@ public class FensUserInfoBean {
         private String status;
         private boolean is_vip;
         private boolean follow;
-        private String showRelation;
         private User_vipBean user_vip;
         private Level_configBean level_config;
         private UserCountryBean userCountry;
@@ -56,8 +55,8 @@ public class FensUserInfoBean {
             return follow;
         }
 
-        public void setShowRelation(String showRelation) {
-            this.showRelation = showRelation;
+        public void setFollow(boolean follow) {
+            this.follow = follow;
         }
 
         public User_vipBean getUser_vip() {
