@@ -35,8 +35,10 @@ import com.dalmevio.danni.app.UsersFragement.AlbumActivity;
 import com.dalmevio.danni.app.UsersFragement.BlockListActivity;
 import com.dalmevio.danni.app.UsersFragement.FriendsFragement.IntroDucedGirlsFragement;
 import com.dalmevio.danni.app.UsersFragement.HostRankFragement.DailyRankFragement;
+import com.dalmevio.danni.app.UsersFragement.HostRankFragement.LastWeekFragement;
 import com.dalmevio.danni.app.UsersFragement.HostRankFragement.ThisWeekFragement;
 import com.dalmevio.danni.app.UsersFragement.HostRankFragement.TodayFragement;
+import com.dalmevio.danni.app.UsersFragement.HostRankFragement.WeeklyRankFragement;
 import com.dalmevio.danni.app.UsersFragement.HostRankFragement.YesterdayFragement;
 import com.dalmevio.danni.app.UsersFragement.MyWalletFragement.BalanceFragement;
 import com.dalmevio.danni.app.UsersFragement.MyWalletFragement.SettlementFragement;
@@ -502,7 +504,7 @@ public class MineTest {
     }
 
     @Test
-    public void hostRankingShowsDailyAndWeeklyRanksAndPaysYesterdaysRewardOnce() {
+    public void hostRankingShowsDailyAndWeeklyRanksAndPaysTheirRewards() {
         host();
         Backend.op("earn?coin=10000000");
         Backend.op("earn?coin=20000&days=1");
@@ -528,12 +530,22 @@ public class MineTest {
         assertEquals(View.GONE, root(yesterday).findViewById(R.id.btn_submit).getVisibility());
         assertEquals("" + (10000000 + 20000 + 10000), anchor().get("balance"));
 
+        Backend.op("earn?coin=10000000&days=7");
         tap(page(FragementUser.class), R.id.rel_Host_Ranking);
         FragmentActivity again = Backend.next(main);
         tabTo(page(again, DailyRankFragement.class), R.id.tab_layout, 1);
         Fragment claimed = page(again, YesterdayFragement.class);
         Backend.waitUntil(() -> text(claimed, R.id.text_update_time).equals(LangUtils.getText("rank_reward_issued")));
         assertEquals(View.GONE, root(claimed).findViewById(R.id.btn_submit).getVisibility());
+
+        tabTo(again, R.id.tab_layout, 1);
+        tabTo(page(again, WeeklyRankFragement.class), R.id.tab_layout, 1);
+        Fragment lastWeek = page(again, LastWeekFragement.class);
+        Backend.waitUntil(() -> text(lastWeek, R.id.text_update_time).equals(LangUtils.getText("rank_reward_unissued")));
+        tap(lastWeek, R.id.btn_submit);
+        settle();
+        assertEquals(LangUtils.getText("rank_reward_issued"), text(lastWeek, R.id.text_update_time));
+        assertFalse(root(lastWeek).findViewById(R.id.btn_submit).isEnabled());
     }
 
     @Test

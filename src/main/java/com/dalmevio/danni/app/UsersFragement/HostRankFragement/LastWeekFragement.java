@@ -217,7 +217,8 @@ public class LastWeekFragement extends Fragment {
         ApiMethod.getInstance().post(getContext(), "p/anchor-withdraw/reward", paramsData, CommonRespBean.class, new CallBack<CommonRespBean>() {
             @Override
             public void onSuccess(CommonRespBean bean) {
-                // Only the server message is shown; the ranking is not reloaded after a claim.
+                // Shows the issued state without reloading the ranking, as YesterdayFragement does.
+                setRewardStatus(true, 0);
                 ToastUtils.ShowShortToast(getContext(),bean.getMessage());
             }
 
