@@ -341,6 +341,7 @@ public class MessagesTest {
         ConversationActivity chat = chatWith("200012", "User200012", "hey");
         Backend.waitUntil(() -> chat.findViewById(R.id.lin_task).getVisibility() == View.VISIBLE);
         assertEquals(LangUtils.getText("quick_reply"), text(chat.getWindow().getDecorView(), R.id.text_task));
+        assertTrue(text(chat.getWindow().getDecorView(), R.id.text_stauts).endsWith("/10"));
         chat.findViewById(R.id.lin_task).performClick();
         assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.text_content,
                 String.format(LangUtils.getText("quick_reply_desc"), "5", "1", "3", "10")));

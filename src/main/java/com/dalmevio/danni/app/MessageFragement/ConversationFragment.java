@@ -367,9 +367,8 @@ public class ConversationFragment extends Fragment {
                 binding.linTask.setVisibility(View.VISIBLE);
                 String tip = LangUtils.getText("quick_reply");
 
-                // Shows progress as step count over total, with the total divided by 100 before
-                // display.
-                binding.textStauts.setText((bean.getData().getConfig().getUser_reply_msg_reward_total_step_times()) + "/" + (bean.getData().getConfig().getUser_reply_msg_reward_total_times() / 100));
+                // Shows progress as step count over the total count of replies.
+                binding.textStauts.setText((bean.getData().getConfig().getUser_reply_msg_reward_total_step_times()) + "/" + (bean.getData().getConfig().getUser_reply_msg_reward_total_times()));
                 binding.textTask.setText(tip);
             }
 
