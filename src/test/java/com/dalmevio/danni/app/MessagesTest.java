@@ -268,8 +268,13 @@ public class MessagesTest {
         assertEquals(R.mipmap.icon_conversation_follow, icon(chat, R.id.iv_conversation_follow));
         chat.findViewById(R.id.iv_conversation_follow).performClick();
         Backend.waitUntil(() -> icon(chat, R.id.iv_conversation_follow) == R.mipmap.icon_conversation_followed);
-        chat.findViewById(R.id.iv_conversation_follow).performClick();
-        Backend.waitUntil(() -> icon(chat, R.id.iv_conversation_follow) == R.mipmap.icon_conversation_follow);
+        chat.findViewById(R.id.iv_back).performClick();
+        later();
+        conversation("User200009").findViewById(R.id.tv_name).performClick();
+        ConversationActivity again = Backend.next(main);
+        Backend.waitUntil(() -> icon(again, R.id.iv_conversation_follow) == R.mipmap.icon_conversation_followed);
+        again.findViewById(R.id.iv_conversation_follow).performClick();
+        Backend.waitUntil(() -> icon(again, R.id.iv_conversation_follow) == R.mipmap.icon_conversation_follow);
     }
 
     @Test
@@ -336,6 +341,7 @@ public class MessagesTest {
         ConversationActivity chat = chatWith("200012", "User200012", "hey");
         Backend.waitUntil(() -> chat.findViewById(R.id.lin_task).getVisibility() == View.VISIBLE);
         assertEquals(LangUtils.getText("quick_reply"), text(chat.getWindow().getDecorView(), R.id.text_task));
+        assertTrue(text(chat.getWindow().getDecorView(), R.id.text_stauts).endsWith("/10"));
         chat.findViewById(R.id.lin_task).performClick();
         assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.text_content,
                 String.format(LangUtils.getText("quick_reply_desc"), "5", "1", "3", "10")));

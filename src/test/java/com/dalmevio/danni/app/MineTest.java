@@ -35,8 +35,10 @@ import com.dalmevio.danni.app.UsersFragement.AlbumActivity;
 import com.dalmevio.danni.app.UsersFragement.BlockListActivity;
 import com.dalmevio.danni.app.UsersFragement.FriendsFragement.IntroDucedGirlsFragement;
 import com.dalmevio.danni.app.UsersFragement.HostRankFragement.DailyRankFragement;
+import com.dalmevio.danni.app.UsersFragement.HostRankFragement.LastWeekFragement;
 import com.dalmevio.danni.app.UsersFragement.HostRankFragement.ThisWeekFragement;
 import com.dalmevio.danni.app.UsersFragement.HostRankFragement.TodayFragement;
+import com.dalmevio.danni.app.UsersFragement.HostRankFragement.WeeklyRankFragement;
 import com.dalmevio.danni.app.UsersFragement.HostRankFragement.YesterdayFragement;
 import com.dalmevio.danni.app.UsersFragement.MyWalletFragement.BalanceFragement;
 import com.dalmevio.danni.app.UsersFragement.MyWalletFragement.SettlementFragement;
@@ -226,6 +228,8 @@ public class MineTest {
         tap(page(FragementUser.class), R.id.lin_information);
         Activity info = Backend.next(main);
         Backend.waitUntil(() -> text(info, R.id.text_name).startsWith("Host"));
+        tap(info, R.id.btn_log);
+        Backend.waitUntil(() -> text(info, R.id.edit_self).matches("http.*/s3/.*\\.log"));
         tap(info, R.id.rel_change_name);
         Dialog name = ShadowDialog.getLatestDialog();
         type(name, R.id.edit_name, "Meera");
@@ -500,7 +504,7 @@ public class MineTest {
     }
 
     @Test
-    public void hostRankingShowsDailyAndWeeklyRanksAndPaysYesterdaysRewardOnce() {
+    public void hostRankingShowsDailyAndWeeklyRanksAndPaysTheirRewards() {
         host();
         Backend.op("earn?coin=10000000");
         Backend.op("earn?coin=20000&days=1");
@@ -526,12 +530,22 @@ public class MineTest {
         assertEquals(View.GONE, root(yesterday).findViewById(R.id.btn_submit).getVisibility());
         assertEquals("" + (10000000 + 20000 + 10000), anchor().get("balance"));
 
+        Backend.op("earn?coin=10000000&days=7");
         tap(page(FragementUser.class), R.id.rel_Host_Ranking);
         FragmentActivity again = Backend.next(main);
         tabTo(page(again, DailyRankFragement.class), R.id.tab_layout, 1);
         Fragment claimed = page(again, YesterdayFragement.class);
         Backend.waitUntil(() -> text(claimed, R.id.text_update_time).equals(LangUtils.getText("rank_reward_issued")));
         assertEquals(View.GONE, root(claimed).findViewById(R.id.btn_submit).getVisibility());
+
+        tabTo(again, R.id.tab_layout, 1);
+        tabTo(page(again, WeeklyRankFragement.class), R.id.tab_layout, 1);
+        Fragment lastWeek = page(again, LastWeekFragement.class);
+        Backend.waitUntil(() -> text(lastWeek, R.id.text_update_time).equals(LangUtils.getText("rank_reward_unissued")));
+        tap(lastWeek, R.id.btn_submit);
+        settle();
+        assertEquals(LangUtils.getText("rank_reward_issued"), text(lastWeek, R.id.text_update_time));
+        assertFalse(root(lastWeek).findViewById(R.id.btn_submit).isEnabled());
     }
 
     @Test
@@ -623,12 +637,16 @@ public class MineTest {
         Activity setting = Backend.next(main);
         Backend.waitUntil(() -> text(setting, R.id.text_language).equals("English"));
         assertEquals("80.0.88", text(setting, R.id.text_version_code));
-        assertEquals(View.GONE, setting.findViewById(R.id.text_check_version).getVisibility());
-        Backend.op("update?type=1");
+        Backend.waitUntil(() -> setting.findViewById(R.id.text_check_version).getVisibility() == View.GONE);
+        Backend.op("update?type=1&tips=Faster+calls&url=https://example.com/app.apk");
         try {
             tap(mine, R.id.rel_setting);
             Activity updated = Backend.next(main);
             Backend.waitUntil(() -> updated.findViewById(R.id.text_check_version).getVisibility() == View.VISIBLE);
+            MainActivity start = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Backend.waitUntil(() -> text(ShadowDialog.getLatestDialog(), R.id.text_des).equals("Faster calls"));
+            tap(ShadowDialog.getLatestDialog(), R.id.btn);
+            assertEquals("https://example.com/app.apk", shadowOf(start).getNextStartedActivity().getDataString());
         } finally {
             Backend.op("update?type=0");
         }
