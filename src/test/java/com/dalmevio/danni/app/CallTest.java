@@ -89,6 +89,7 @@ public class CallTest {
         }
         MyRtcService.isForground = false;
         MyApplication.activity_count = 0;
+        MyApplication.anchor_less_duration_accept_reward = 0;
         // the invite's ringtone can't be played here (only vibration)
         ShadowMediaPlayer.addException(DataSource.toDataSource(app, Uri.parse("android.resource://" + app.getPackageName() + "/" + R.raw.ring)),
                 new IOException("no audio"));
@@ -235,7 +236,9 @@ public class CallTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         MyRtcActivity rtc = Backend.next(main.get());
         Backend.waitUntil(() -> dialogWith(R.id.tv_get_rewards_title) != null);
-        assertEquals(LangUtils.getText("text_get_rewards_title"), text(dialogWith(R.id.tv_get_rewards_title), R.id.tv_get_rewards_title));
+        Dialog reward = dialogWith(R.id.tv_get_rewards_title);
+        assertEquals(LangUtils.getText("text_get_rewards_title"), text(reward, R.id.tv_get_rewards_title));
+        assertEquals("+5", text(reward, R.id.tv_get_rewards_coins));
         assertEquals(before + 500, balance());
         rtc.onBackPressed();
         dialogWith(R.id.btn_yes).findViewById(R.id.btn_yes).performClick();

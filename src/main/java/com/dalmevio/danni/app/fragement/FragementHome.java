@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.dalmevio.danni.app.MyApplication;
 import com.dalmevio.danni.app.Bean.CommonRespBean;
 import com.dalmevio.danni.app.Bean.DashboardBean;
 import com.dalmevio.danni.app.Bean.LoginRespBean;
@@ -129,6 +130,10 @@ public class FragementHome extends Fragment {
             public void onSuccess(LoginRespBean bean) {
                 anchor = bean.getData().getAnchor();
                 SPUtils.putString(getContext(), "balance", anchor.getBalance());
+                //主播专属配置
+                MyApplication.anchor_less_duration_accept_reward = bean.getData().getConfig().getAnchor_less_duration_accept_reward();
+                MyApplication.anchor_timeout_no_accept_punish = bean.getData().getConfig().getAnchor_timeout_no_accept_punish();
+                MyApplication.anchor_cycle_times = bean.getData().getConfig().getAnchor_cycle_times();
                 binding.tvDiamond.setText(String.valueOf(Long.parseLong(anchor.getBalance()) / 100));
                 binding.tvMatchBonusNow.setText(String.valueOf(bean.getData().getConfig().getAnchor_match_times_step()));
                 binding.tvMatchBonusTarget.setText("/" + bean.getData().getConfig().getAnchor_cycle_times());
