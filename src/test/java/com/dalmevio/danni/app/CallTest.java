@@ -239,6 +239,9 @@ public class CallTest {
         Dialog reward = dialogWith(R.id.tv_get_rewards_title);
         assertEquals(LangUtils.getText("text_get_rewards_title"), text(reward, R.id.tv_get_rewards_title));
         assertEquals("+5", text(reward, R.id.tv_get_rewards_coins));
+        // the call screen covers the home: the reward stays in view
+        main.pause().stop();
+        assertTrue(reward.isShowing());
         assertEquals(before + 500, balance());
         rtc.onBackPressed();
         dialogWith(R.id.btn_yes).findViewById(R.id.btn_yes).performClick();

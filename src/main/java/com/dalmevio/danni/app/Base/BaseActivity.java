@@ -595,11 +595,16 @@ public abstract class BaseActivity extends AppCompatActivity {
      * 接收快速接听奖励 / 超时未接惩罚事件
      * @param event 奖惩事件
      */
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onGetWardsEvent(GetWardsEvent event) {
         if (isFinishing() || isDestroyed()) {
             return;
         }
+        // 快速接听奖励在接听后到达：由通话页显示（通话页会盖住并因 onStop 关闭下面页面的弹窗）
+        if (event.isReward() && !(this instanceof MyRtcActivity)) {
+            return;
+        }
+        EventBus.getDefault().removeStickyEvent(event);
         myDialogBase=new MyDialog(this);
         myDialogBase.showGetWardsDialog(this, event.isReward());
     }

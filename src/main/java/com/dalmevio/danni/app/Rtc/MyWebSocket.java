@@ -361,7 +361,7 @@ public class MyWebSocket {
                     LogUtils.loge("收到快速接听奖励通知-->");
                     Log.d("ttt", "收到快速接听奖励通知");
                     if (bean != null) {
-                        EventBus.getDefault().post(new GetWardsEvent(true));
+                        EventBus.getDefault().postSticky(new GetWardsEvent(true));
                     }
                 }
                 if ("remote_call_timeout_punish_reward".equals(bean.getData().getCmd().toString().trim())) {
