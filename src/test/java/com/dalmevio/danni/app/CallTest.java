@@ -282,7 +282,10 @@ public class CallTest {
     @Test
     public void inviteInBackgroundBringsTheAppBackAndNotifiesWhileRinging() {
         main.pause().stop();
-        dial("user=200001");
+        // a call given up on while the app is away does not close the next one
+        Backend.op("cancel?host=" + email + "&call=" + dial("user=200002"));
+        String callId = dial("user=200001");
+        Backend.waitUntil(() -> MyWebSocket.current_call_id.equals(callId));
         Backend.waitUntil(() -> shadowOf(main.get()).peekNextStartedActivity() != null);
         Intent back = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());

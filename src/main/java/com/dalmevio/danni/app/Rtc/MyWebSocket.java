@@ -634,6 +634,8 @@ public class MyWebSocket {
                 current_user_id = peerUID;
             }
             LogUtils.loge("接收独占通话处理:" + callid);
+            // 上一通电话的挂断（后台时取消留下的粘性事件）不能关闭这次邀请
+            EventBus.getDefault().removeStickyEvent(HangUpEvent.class);
             EventBus.getDefault().postSticky(new InviteCallEvent("1", "" + json.toString()));
         } catch (Exception e) {
             e.printStackTrace();
