@@ -138,6 +138,12 @@ public class MessagesTest {
         assertEquals("hi", text(row, R.id.tv_latest_message));
         assertEquals("1", text(row, R.id.tv_unread_count));
         assertFalse(text(row, R.id.tv_time).isEmpty());
+        // the home's message icon shows the count too and opens this tab
+        TabLayout tabs = main.findViewById(R.id.tabLayout);
+        tabs.getTabAt(0).select();
+        assertEquals("1", ((TextView) main.findViewById(R.id.tv_message_count)).getText().toString());
+        main.findViewById(R.id.iv_message).performClick();
+        assertEquals(2, tabs.getSelectedTabPosition());
         row.findViewById(R.id.tv_name).performClick();
         ConversationActivity chat = Backend.next(main);
         waitForBubble(chat, "hi");

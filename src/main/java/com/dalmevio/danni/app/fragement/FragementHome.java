@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.dalmevio.danni.app.MyApplication;
+import com.dalmevio.danni.app.R;
 import com.dalmevio.danni.app.Bean.CommonRespBean;
 import com.dalmevio.danni.app.Bean.DashboardBean;
 import com.dalmevio.danni.app.Bean.LoginRespBean;
@@ -17,6 +18,7 @@ import com.dalmevio.danni.app.EventBusEvent.OpenMatchEvent;
 import com.dalmevio.danni.app.EventBusEvent.PauseCameraEvent;
 import com.dalmevio.danni.app.EventBusEvent.RefreshEvent;
 import com.dalmevio.danni.app.EventBusEvent.ResumeCameraEvent;
+import com.dalmevio.danni.app.EventBusEvent.UnreadMessageEvent;
 import com.dalmevio.danni.app.NetWork.ApiMethod;
 import com.dalmevio.danni.app.NetWork.CallBack;
 import com.dalmevio.danni.app.Rtc.GloableRtcEngine;
@@ -28,6 +30,7 @@ import com.dalmevio.danni.app.Utils.LangUtils;
 import com.dalmevio.danni.app.Utils.SPUtils;
 import com.dalmevio.danni.app.Utils.ToastUtils;
 import com.dalmevio.danni.app.databinding.NavHomeBinding;
+import com.google.android.material.tabs.TabLayout;
 
 import io.agora.rtc2.RtcEngine;
 import io.agora.rtc2.video.VideoCanvas;
@@ -96,6 +99,7 @@ public class FragementHome extends Fragment {
         binding.conRank.setOnClickListener(v -> startActivity(new Intent(getContext(), HostRankingActivity.class)));
         binding.ivDailyTaskArrow.setOnClickListener(v -> startActivity(new Intent(getContext(), RewardTasksActivity.class)));
         binding.ivRules.setOnClickListener(v -> startActivity(new Intent(getContext(), StudyActivity.class)));
+        binding.ivMessage.setOnClickListener(v -> ((TabLayout) requireActivity().findViewById(R.id.tabLayout)).getTabAt(2).select());
         binding.conWallet.setOnClickListener(v -> startActivity(new Intent(getContext(), MyWalletActivity.class)
                 .putExtra("balance", SPUtils.getString(getContext(), "balance", "0"))));
         showWork(false);
@@ -239,6 +243,15 @@ public class FragementHome extends Fragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshEvent(RefreshEvent event) {
         loadData();
+    }
+
+    /**
+     * 未读消息数，与 Messages tab 的角标一致
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onUnreadMessageEvent(UnreadMessageEvent event) {
+        binding.tvMessageCount.setVisibility(event.getCount() > 0 ? View.VISIBLE : View.GONE);
+        binding.tvMessageCount.setText(event.getCount() > 99 ? "99+" : String.valueOf(event.getCount()));
     }
 
     /**
