@@ -300,6 +300,7 @@ public final class StubServer {
                 h.card = q.s("card_num");
                 return null;
             case "p/anchor-withdraw/info": return wallet(h);
+            case "anchor/wallet/query": return m("balance", h.balance, "today_income", earned(h, period(3))); // MyBanlanceBean
             case "p/anchor-withdraw/set-currency":
                 if (!CUR.containsKey(q.s("currency"))) throw new Fail(400, "unknown currency");
                 h.currency = q.s("currency");

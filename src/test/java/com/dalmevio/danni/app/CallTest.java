@@ -127,6 +127,13 @@ public class CallTest {
         return rtc;
     }
 
+    private NavHomeBinding home() {
+        for (Fragment f : main.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof FragementHome) return NavHomeBinding.bind(f.requireView());
+        }
+        return null;
+    }
+
     private static Dialog dialogWith(int viewId) {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
@@ -223,6 +230,9 @@ public class CallTest {
         Dialog settle = dialogWith(R.id.tv_base_income_coin);
         assertEquals("Arjun", text(settle, R.id.text_name));
         assertEquals("1", text(settle, R.id.tv_base_income_coin));
+        // the dialog and the home show the balance after the call
+        String after = "" + balance() / 100;
+        Backend.waitUntil(() -> text(settle, R.id.tv_my_balance_coin).equals(after) && home().tvDiamond.getText().toString().equals(after));
         assertTrue(api("anchor/calls/list").contains("\"callId\":\"" + callId + "\",\"userId\":\"200001\""));
         assertEquals("", MyWebSocket.current_call_id);
     }
@@ -346,11 +356,7 @@ public class CallTest {
 
     @Test
     public void homePreviewPausesForTheInviteAndResumesAfterTheCall() {
-        NavHomeBinding home = null;
-        for (Fragment f : main.get().getSupportFragmentManager().getFragments()) {
-            if (f instanceof FragementHome) home = NavHomeBinding.bind(f.requireView());
-        }
-        NavHomeBinding h = home;
+        NavHomeBinding h = home();
         Backend.waitUntil(() -> h.tvPrice.length() > 0 && h.tvDiamond.length() > 0);
         h.swVideoCall.performClick();
         RtcEngine camera = GloableRtcEngine.getInstance().getEngine(app, SPUtils.getString(app, "RtcappID", ""));

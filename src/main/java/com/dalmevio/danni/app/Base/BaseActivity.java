@@ -25,6 +25,7 @@ import com.dalmevio.danni.app.Bean.WebSocketHeartBeatReqBean;
 import com.dalmevio.danni.app.Dialog.ConfimDialog;
 import com.dalmevio.danni.app.Dialog.MyDialog;
 import com.dalmevio.danni.app.EventBusEvent.CallSettleEvent;
+import com.dalmevio.danni.app.EventBusEvent.GetBanlanceEvent;
 import com.dalmevio.danni.app.EventBusEvent.GetWardsEvent;
 import com.dalmevio.danni.app.EventBusEvent.HangUpEvent;
 import com.dalmevio.danni.app.EventBusEvent.HomeNoticeEvent;
@@ -466,6 +467,16 @@ public abstract class BaseActivity extends AppCompatActivity {
             e.printStackTrace();
             LogUtils.loge("baseactivity 准备显示结算弹框，但是解析json异常了");
         }
+    }
+
+
+    /**
+     * 结算后钱包余额已刷新：更新结算弹窗的余额
+     * @param event
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onGetBanlanceEvent(GetBanlanceEvent event) {
+        myDialogBase.setCallSettleBalance();
     }
 
 

@@ -44,6 +44,7 @@ import com.dalmevio.danni.app.Base.BaseActivity;
 import com.dalmevio.danni.app.Bean.WebSocketHeartBeatReqBean;
 import com.dalmevio.danni.app.R;
 import com.dalmevio.danni.app.Rtc.GloableRtcEngine;
+import com.dalmevio.danni.app.Rtc.MyWebSocket;
 import com.dalmevio.danni.app.Utils.DataTowerManger;
 import com.dalmevio.danni.app.Utils.VibratorUtil;
 import com.dalmevio.danni.app.View.NumberPicker;
@@ -1566,6 +1567,12 @@ public class MyDialog {
             showCallSettleDialog.dismiss();
     }
 
+    //钱包刷新后更新结算弹窗的我的余额
+    public void setCallSettleBalance() {
+        if (null != showCallSettleDialog && showCallSettleDialog.isShowing())
+            ((TextView) showCallSettleDialog.findViewById(ResourceUtil.getId(mContext, "tv_my_balance_coin"))).setText(Integer.parseInt(SPUtils.getString(mContext, "balance", "0")) / 100 + "");
+    }
+
     public void cancelOffLineDialog() {
         if (null != showOffLineDialog && showOffLineDialog.isShowing())
             showOffLineDialog.dismiss();
@@ -1607,8 +1614,9 @@ public class MyDialog {
             LogUtils.loge("add lifecycle exception-->" + e.getMessage());
         }
 
-//获取我的余额
+//获取我的余额（结算前的值，钱包刷新后由 setCallSettleBalance 更新）
         String myBalance = SPUtils.getString(context, "balance", "0");
+        MyWebSocket.getInstance().getWallet();
 
         //设置文字
         //头像

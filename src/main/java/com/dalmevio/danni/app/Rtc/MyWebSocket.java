@@ -807,7 +807,7 @@ public class MyWebSocket {
      * Stores balance and today's income as strings in preferences, then posts GetBanlanceEvent so
      * screens can reload them.
      */
-    private void getWallet() {
+    public void getWallet() {
         HashMap<String, Object> params = new HashMap<>();
         ApiMethod.getInstance().get(AppManager.getInstance().currentActivity(), "anchor/wallet/query", params, MyBanlanceBean.class, new CallBack<MyBanlanceBean>() {
             @Override

@@ -14,6 +14,7 @@ import com.dalmevio.danni.app.Bean.CommonRespBean;
 import com.dalmevio.danni.app.Bean.DashboardBean;
 import com.dalmevio.danni.app.Bean.LoginRespBean;
 import com.dalmevio.danni.app.Dialog.MyDialog;
+import com.dalmevio.danni.app.EventBusEvent.GetBanlanceEvent;
 import com.dalmevio.danni.app.EventBusEvent.OpenMatchEvent;
 import com.dalmevio.danni.app.EventBusEvent.PauseCameraEvent;
 import com.dalmevio.danni.app.EventBusEvent.RefreshEvent;
@@ -252,6 +253,14 @@ public class FragementHome extends Fragment {
     public void onUnreadMessageEvent(UnreadMessageEvent event) {
         binding.tvMessageCount.setVisibility(event.getCount() > 0 ? View.VISIBLE : View.GONE);
         binding.tvMessageCount.setText(event.getCount() > 99 ? "99+" : String.valueOf(event.getCount()));
+    }
+
+    /**
+     * 通话结算后钱包余额已刷新
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onGetBanlanceEvent(GetBanlanceEvent event) {
+        binding.tvDiamond.setText(String.valueOf(Long.parseLong(SPUtils.getString(getContext(), "balance", "0")) / 100));
     }
 
     /**
