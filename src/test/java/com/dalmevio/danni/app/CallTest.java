@@ -89,6 +89,7 @@ public class CallTest {
         }
         MyRtcService.isForground = false;
         MyApplication.activity_count = 0;
+        MyApplication.anchor_less_duration_accept_reward = 0;
         // the invite's ringtone can't be played here (only vibration)
         ShadowMediaPlayer.addException(DataSource.toDataSource(app, Uri.parse("android.resource://" + app.getPackageName() + "/" + R.raw.ring)),
                 new IOException("no audio"));
@@ -124,6 +125,13 @@ public class CallTest {
         RtcEngine.remoteJoin(callId, 200001);
         Backend.waitUntil(() -> ((ViewGroup) rtc.findViewById(R.id.remote_video_view_container2)).getChildCount() == 1);
         return rtc;
+    }
+
+    private NavHomeBinding home() {
+        for (Fragment f : main.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof FragementHome) return NavHomeBinding.bind(f.requireView());
+        }
+        return null;
     }
 
     private static Dialog dialogWith(int viewId) {
@@ -222,6 +230,9 @@ public class CallTest {
         Dialog settle = dialogWith(R.id.tv_base_income_coin);
         assertEquals("Arjun", text(settle, R.id.text_name));
         assertEquals("1", text(settle, R.id.tv_base_income_coin));
+        // the dialog and the home show the balance after the call
+        String after = "" + balance() / 100;
+        Backend.waitUntil(() -> text(settle, R.id.tv_my_balance_coin).equals(after) && home().tvDiamond.getText().toString().equals(after));
         assertTrue(api("anchor/calls/list").contains("\"callId\":\"" + callId + "\",\"userId\":\"200001\""));
         assertEquals("", MyWebSocket.current_call_id);
     }
@@ -235,7 +246,12 @@ public class CallTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         MyRtcActivity rtc = Backend.next(main.get());
         Backend.waitUntil(() -> dialogWith(R.id.tv_get_rewards_title) != null);
-        assertEquals(LangUtils.getText("text_get_rewards_title"), text(dialogWith(R.id.tv_get_rewards_title), R.id.tv_get_rewards_title));
+        Dialog reward = dialogWith(R.id.tv_get_rewards_title);
+        assertEquals(LangUtils.getText("text_get_rewards_title"), text(reward, R.id.tv_get_rewards_title));
+        assertEquals("+5", text(reward, R.id.tv_get_rewards_coins));
+        // the call screen covers the home: the reward stays in view
+        main.pause().stop();
+        assertTrue(reward.isShowing());
         assertEquals(before + 500, balance());
         rtc.onBackPressed();
         dialogWith(R.id.btn_yes).findViewById(R.id.btn_yes).performClick();
@@ -276,7 +292,10 @@ public class CallTest {
     @Test
     public void inviteInBackgroundBringsTheAppBackAndNotifiesWhileRinging() {
         main.pause().stop();
-        dial("user=200001");
+        // a call given up on while the app is away does not close the next one
+        Backend.op("cancel?host=" + email + "&call=" + dial("user=200002"));
+        String callId = dial("user=200001");
+        Backend.waitUntil(() -> MyWebSocket.current_call_id.equals(callId));
         Backend.waitUntil(() -> shadowOf(main.get()).peekNextStartedActivity() != null);
         Intent back = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
@@ -337,11 +356,7 @@ public class CallTest {
 
     @Test
     public void homePreviewPausesForTheInviteAndResumesAfterTheCall() {
-        NavHomeBinding home = null;
-        for (Fragment f : main.get().getSupportFragmentManager().getFragments()) {
-            if (f instanceof FragementHome) home = NavHomeBinding.bind(f.requireView());
-        }
-        NavHomeBinding h = home;
+        NavHomeBinding h = home();
         Backend.waitUntil(() -> h.tvPrice.length() > 0 && h.tvDiamond.length() > 0);
         h.swVideoCall.performClick();
         RtcEngine camera = GloableRtcEngine.getInstance().getEngine(app, SPUtils.getString(app, "RtcappID", ""));

@@ -25,6 +25,7 @@ import com.dalmevio.danni.app.Bean.WebSocketHeartBeatReqBean;
 import com.dalmevio.danni.app.Dialog.ConfimDialog;
 import com.dalmevio.danni.app.Dialog.MyDialog;
 import com.dalmevio.danni.app.EventBusEvent.CallSettleEvent;
+import com.dalmevio.danni.app.EventBusEvent.GetBanlanceEvent;
 import com.dalmevio.danni.app.EventBusEvent.GetWardsEvent;
 import com.dalmevio.danni.app.EventBusEvent.HangUpEvent;
 import com.dalmevio.danni.app.EventBusEvent.HomeNoticeEvent;
@@ -470,6 +471,16 @@ public abstract class BaseActivity extends AppCompatActivity {
 
 
     /**
+     * 结算后钱包余额已刷新：更新结算弹窗的余额
+     * @param event
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onGetBanlanceEvent(GetBanlanceEvent event) {
+        myDialogBase.setCallSettleBalance();
+    }
+
+
+    /**
      * 收到通话邀请事件
      * @param event
      */
@@ -595,11 +606,16 @@ public abstract class BaseActivity extends AppCompatActivity {
      * 接收快速接听奖励 / 超时未接惩罚事件
      * @param event 奖惩事件
      */
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onGetWardsEvent(GetWardsEvent event) {
         if (isFinishing() || isDestroyed()) {
             return;
         }
+        // 快速接听奖励在接听后到达：由通话页显示（通话页会盖住并因 onStop 关闭下面页面的弹窗）
+        if (event.isReward() && !(this instanceof MyRtcActivity)) {
+            return;
+        }
+        EventBus.getDefault().removeStickyEvent(event);
         myDialogBase=new MyDialog(this);
         myDialogBase.showGetWardsDialog(this, event.isReward());
     }

@@ -361,7 +361,7 @@ public class MyWebSocket {
                     LogUtils.loge("收到快速接听奖励通知-->");
                     Log.d("ttt", "收到快速接听奖励通知");
                     if (bean != null) {
-                        EventBus.getDefault().post(new GetWardsEvent(true));
+                        EventBus.getDefault().postSticky(new GetWardsEvent(true));
                     }
                 }
                 if ("remote_call_timeout_punish_reward".equals(bean.getData().getCmd().toString().trim())) {
@@ -634,6 +634,8 @@ public class MyWebSocket {
                 current_user_id = peerUID;
             }
             LogUtils.loge("接收独占通话处理:" + callid);
+            // 上一通电话的挂断（后台时取消留下的粘性事件）不能关闭这次邀请
+            EventBus.getDefault().removeStickyEvent(HangUpEvent.class);
             EventBus.getDefault().postSticky(new InviteCallEvent("1", "" + json.toString()));
         } catch (Exception e) {
             e.printStackTrace();
@@ -805,7 +807,7 @@ public class MyWebSocket {
      * Stores balance and today's income as strings in preferences, then posts GetBanlanceEvent so
      * screens can reload them.
      */
-    private void getWallet() {
+    public void getWallet() {
         HashMap<String, Object> params = new HashMap<>();
         ApiMethod.getInstance().get(AppManager.getInstance().currentActivity(), "anchor/wallet/query", params, MyBanlanceBean.class, new CallBack<MyBanlanceBean>() {
             @Override

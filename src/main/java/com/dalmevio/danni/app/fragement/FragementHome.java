@@ -9,14 +9,18 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.dalmevio.danni.app.MyApplication;
+import com.dalmevio.danni.app.R;
 import com.dalmevio.danni.app.Bean.CommonRespBean;
 import com.dalmevio.danni.app.Bean.DashboardBean;
 import com.dalmevio.danni.app.Bean.LoginRespBean;
 import com.dalmevio.danni.app.Dialog.MyDialog;
+import com.dalmevio.danni.app.EventBusEvent.GetBanlanceEvent;
 import com.dalmevio.danni.app.EventBusEvent.OpenMatchEvent;
 import com.dalmevio.danni.app.EventBusEvent.PauseCameraEvent;
 import com.dalmevio.danni.app.EventBusEvent.RefreshEvent;
 import com.dalmevio.danni.app.EventBusEvent.ResumeCameraEvent;
+import com.dalmevio.danni.app.EventBusEvent.UnreadMessageEvent;
 import com.dalmevio.danni.app.NetWork.ApiMethod;
 import com.dalmevio.danni.app.NetWork.CallBack;
 import com.dalmevio.danni.app.Rtc.GloableRtcEngine;
@@ -28,6 +32,7 @@ import com.dalmevio.danni.app.Utils.LangUtils;
 import com.dalmevio.danni.app.Utils.SPUtils;
 import com.dalmevio.danni.app.Utils.ToastUtils;
 import com.dalmevio.danni.app.databinding.NavHomeBinding;
+import com.google.android.material.tabs.TabLayout;
 
 import io.agora.rtc2.RtcEngine;
 import io.agora.rtc2.video.VideoCanvas;
@@ -96,6 +101,7 @@ public class FragementHome extends Fragment {
         binding.conRank.setOnClickListener(v -> startActivity(new Intent(getContext(), HostRankingActivity.class)));
         binding.ivDailyTaskArrow.setOnClickListener(v -> startActivity(new Intent(getContext(), RewardTasksActivity.class)));
         binding.ivRules.setOnClickListener(v -> startActivity(new Intent(getContext(), StudyActivity.class)));
+        binding.ivMessage.setOnClickListener(v -> ((TabLayout) requireActivity().findViewById(R.id.tabLayout)).getTabAt(2).select());
         binding.conWallet.setOnClickListener(v -> startActivity(new Intent(getContext(), MyWalletActivity.class)
                 .putExtra("balance", SPUtils.getString(getContext(), "balance", "0"))));
         showWork(false);
@@ -130,6 +136,10 @@ public class FragementHome extends Fragment {
             public void onSuccess(LoginRespBean bean) {
                 anchor = bean.getData().getAnchor();
                 SPUtils.putString(getContext(), "balance", anchor.getBalance());
+                //主播专属配置
+                MyApplication.anchor_less_duration_accept_reward = bean.getData().getConfig().getAnchor_less_duration_accept_reward();
+                MyApplication.anchor_timeout_no_accept_punish = bean.getData().getConfig().getAnchor_timeout_no_accept_punish();
+                MyApplication.anchor_cycle_times = bean.getData().getConfig().getAnchor_cycle_times();
                 binding.tvDiamond.setText(String.valueOf(Long.parseLong(anchor.getBalance()) / 100));
                 binding.tvMatchBonusNow.setText(String.valueOf(bean.getData().getConfig().getAnchor_match_times_step()));
                 binding.tvMatchBonusTarget.setText("/" + bean.getData().getConfig().getAnchor_cycle_times());
@@ -250,6 +260,23 @@ public class FragementHome extends Fragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshEvent(RefreshEvent event) {
         loadData();
+    }
+
+    /**
+     * 未读消息数，与 Messages tab 的角标一致
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onUnreadMessageEvent(UnreadMessageEvent event) {
+        binding.tvMessageCount.setVisibility(event.getCount() > 0 ? View.VISIBLE : View.GONE);
+        binding.tvMessageCount.setText(event.getCount() > 99 ? "99+" : String.valueOf(event.getCount()));
+    }
+
+    /**
+     * 通话结算后钱包余额已刷新
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onGetBanlanceEvent(GetBanlanceEvent event) {
+        binding.tvDiamond.setText(String.valueOf(Long.parseLong(SPUtils.getString(getContext(), "balance", "0")) / 100));
     }
 
     /**
