@@ -229,7 +229,10 @@ public class CallTest {
         Backend.waitUntil(() -> rtc.isFinishing() && dialogWith(R.id.tv_base_income_coin) != null);
         Dialog settle = dialogWith(R.id.tv_base_income_coin);
         assertEquals("Arjun", text(settle, R.id.text_name));
-        assertEquals("1", text(settle, R.id.tv_base_income_coin));
+        // the income the server booked for the seconds it counted (2.5 s or more at 30 coins a minute: 1 or more)
+        String income = text(settle, R.id.tv_base_income_coin);
+        assertTrue(Integer.parseInt(income) >= 1);
+        assertTrue(api("anchor/calls_record/list?call_id=" + callId).matches(".*\"text\":\"Call income\",\"actionAt\":\\d+,\"coin\":" + income + "}.*"));
         // the dialog and the home show the balance after the call
         String after = "" + balance() / 100;
         Backend.waitUntil(() -> text(settle, R.id.tv_my_balance_coin).equals(after) && home().tvDiamond.getText().toString().equals(after));
