@@ -173,8 +173,13 @@ public class MessagesTest {
         ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(2).select();
         RecyclerView list = main.findViewById(R.id.ry_conversation);
         Backend.waitUntil(() -> list.getAdapter().getItemCount() == 10);
+        // a pull up loads more at the end of the list, a pull down refreshes at its top
+        list.scrollToPosition(9);
+        Backend.waitUntil(() -> !list.canScrollVertically(1));
         pull(main.findViewById(R.id.rc_conversation), -300);
         Backend.waitUntil(() -> list.getAdapter().getItemCount() == 11);
+        list.scrollToPosition(0);
+        Backend.waitUntil(() -> !list.canScrollVertically(-1));
         pull(main.findViewById(R.id.rc_conversation), 300);
         Backend.waitUntil(() -> list.getAdapter().getItemCount() == 10);
     }
