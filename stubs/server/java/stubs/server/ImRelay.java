@@ -68,12 +68,8 @@ public class ImRelay {
             return json(store(from, body.get("to").getAsString(), body.get("objectName").getAsString(), content).toString());
         }
         if (path.equals("/im/history")) {
-            String user = url.queryParameter("user");
             JsonArray list = new JsonArray();
-            synchronized (this) {
-                for (JsonObject m : messages)
-                    if (m.get("from").getAsString().equals(user) || m.get("to").getAsString().equals(user)) list.add(m);
-            }
+            for (JsonObject m : history(url.queryParameter("user"))) list.add(m);
             return json(list.toString());
         }
         return new MockResponse().setResponseCode(404);
@@ -82,6 +78,14 @@ public class ImRelay {
     /** A message from an app user (e.g. "RC:TxtMsg", {"content":"hi"}) to a host, pushed to the host's client. */
     public void sendFromUser(String fromUserId, String toUserId, String objectName, String contentJson) {
         store(fromUserId, toUserId, objectName, JsonParser.parseString(contentJson).getAsJsonObject());
+    }
+
+    /** The stored messages from or to userId, oldest first. */
+    public synchronized List<JsonObject> history(String user) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject m : messages)
+            if (m.get("from").getAsString().equals(user) || m.get("to").getAsString().equals(user)) list.add(m);
+        return list;
     }
 
     /** The stored messages addressed to userId (e.g. what a host sent to that user), oldest first, as JSON strings. */

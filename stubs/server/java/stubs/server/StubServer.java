@@ -1,7 +1,8 @@
 // Stand-in for the app's backend, which can't be reached here: the HTTP API under /api/v1/, the WebSocket at
 // /api/v1/socket/ws, S3-style uploads under /s3/, generated pictures under /img/, the IM relay under /im/ (ImRelay)
 // and /op/ calls with which a person plays an app user or an operator. State lives in memory. Written from the
-// app's own calls; amounts in hundredths of a coin, times in epoch ms.
+// app's own calls; amounts in hundredths of a coin, times in epoch ms. Stored media is also served over TLS on a
+// second port (the CDN address), with the key store stubs/server/tls.p12; the run trusts it via stubs/server/trust.p12.
 package stubs.server;
 
 import com.google.gson.Gson;
@@ -21,16 +22,24 @@ import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
 
 import javax.imageio.ImageIO;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.time.DayOfWeek;
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.Period;
 import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.*;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -38,7 +47,8 @@ import java.util.regex.Pattern;
 public final class StubServer {
     static final Gson G = new GsonBuilder().disableHtmlEscaping().create();
     static final long MIN_WD = 10000, MATCH_PRICE = 1000, MATCH_COIN = 2000, QUICK_REWARD = 500, PUNISH = 300;
-    static final int CYCLE = 5, QUICK_S = 5;
+    static final int CYCLE = 5, QUICK_S = 5, REPLY_MIN = 5, REPLY_TIMES = 3;
+    static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneId.systemDefault());
     static final String[] BANKS = {"National Bank", "City Bank", "Union Bank"};
     static final String[][] LANGS = {{"en", "English"}, {"es", "Español"}, {"ar", "العربية"}};
     static final Object[][] GIFTS = {{1, "Rose", 100}, {2, "Heart", 500}, {3, "Crown", 2000}};
@@ -83,7 +93,7 @@ public final class StubServer {
             "txt_in_review txt_today txt_yesterday type_your_message user_email version video_need_upload_desc " +
             "video_need_upload_to withdraw_between_min withdraw_into yes";
 
-    final MockWebServer srv = new MockWebServer();
+    final MockWebServer srv = new MockWebServer(), tls = new MockWebServer();
     final ImRelay im = new ImRelay();
     final Random rnd = new Random();
     final Map<String, H> hosts = new LinkedHashMap<>(), tokens = new HashMap<>();
@@ -105,8 +115,8 @@ public final class StubServer {
                 currency = "", realName = "", card = "", binance = "", lang = "en", banReason = "";
         Map<String, String> pending;
         List<Map<String, Object>> media = new ArrayList<>(), withdraws = new ArrayList<>(), ledger = new ArrayList<>(),
-                history = new ArrayList<>(), settles = new ArrayList<>(), bonus = new ArrayList<>();
-        Set<String> follows = new LinkedHashSet<>(), blocked = new LinkedHashSet<>(), rewarded = new HashSet<>();
+                history = new ArrayList<>(), settles = new ArrayList<>(), bonus = new ArrayList<>(), userBonus = new ArrayList<>();
+        Set<String> follows = new LinkedHashSet<>(), blocked = new LinkedHashSet<>(), rewarded = new HashSet<>(), invitees = new LinkedHashSet<>();
         Map<String, Long> spent = new HashMap<>();
         Map<String, Integer> gifts = new HashMap<>();
         WebSocket ws;
@@ -116,7 +126,7 @@ public final class StubServer {
         int id, type;
         H h;
         String user;
-        long at, accept, join;
+        long at, accept, join, gift;
         Map<String, Object> settle;
     }
 
@@ -145,16 +155,26 @@ public final class StubServer {
         int i(String k) { return (int) l(k); }
     }
 
-    public static StubServer start(int port) throws IOException {
+    public static StubServer start(int port) throws IOException, GeneralSecurityException {
         StubServer s = new StubServer();
         s.srv.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest r) { return s.route(r); }
         });
+        s.tls.setDispatcher(s.srv.getDispatcher());
+        KeyStore ks = KeyStore.getInstance("PKCS12");
+        char[] pw = "stubserver".toCharArray();
+        try (InputStream in = new FileInputStream("stubs/server/tls.p12")) { ks.load(in, pw); }
+        KeyManagerFactory kf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kf.init(ks, pw);
+        SSLContext ssl = SSLContext.getInstance("TLS");
+        ssl.init(kf.getKeyManagers(), null, null);
+        s.tls.useHttps(ssl.getSocketFactory(), false);
         InetAddress lo = InetAddress.getLoopbackAddress();
         s.srv.start(lo, port);
+        s.tls.start(lo, 0);
         s.origin = "http://" + lo.getHostAddress() + ":" + s.srv.getPort();
-        s.cdn = "https" + s.origin.substring(4) + "/s3/"; // AlbumActivity takes only "https..." URLs as stored media
+        s.cdn = "https://" + lo.getHostAddress() + ":" + s.tls.getPort() + "/s3/"; // AlbumActivity takes only "https..." URLs as stored media
         String[] n = {"Arjun", "Mia", "Leo", "Noah", "Ivy", "Omar", "Luca", "Zoe"};
         for (int i = 0; i < n.length; i++) s.user("" + (200001 + i)).put("nickname", n[i]);
         return s;
@@ -164,7 +184,7 @@ public final class StubServer {
 
     public ImRelay im() { return im; }
 
-    public void shutdown() throws IOException { srv.shutdown(); }
+    public void shutdown() throws IOException { srv.shutdown(); tls.shutdown(); }
 
     public synchronized String lastCode(String email) { return codes.get(email.trim().toLowerCase()); }
 
@@ -173,7 +193,7 @@ public final class StubServer {
 
     public static void main(String[] a) throws Exception {
         StubServer s = start(a.length > 0 ? Integer.parseInt(a[0]) : 8765);
-        System.out.println("Stub server listening at " + s.origin() + "\nStart the app with -Ddanni.server=" + s.origin());
+        System.out.println("Stub server listening at " + s.origin() + ", stored media at " + s.cdn + "\nStart the app with -Ddanni.server=" + s.origin());
         Thread.currentThread().join();
     }
 
@@ -322,7 +342,7 @@ public final class StubServer {
                 for (H x : hosts.values())
                     if (x.invite.equalsIgnoreCase(h.invitedBy)) {
                         book(x, "Invite bonus", d / 20, null, false);
-                        x.bonus.add(0, m("title", h.nick + " withdrew", "created_at", now(), "reward", d / 20));
+                        x.bonus.add(0, m("title", h.nick + " withdrew", "created_at", DATE.format(Instant.now()), "reward", d / 20));
                     }
                 return null;
             }
@@ -346,12 +366,24 @@ public final class StubServer {
                 for (JsonElement e : q.b.getAsJsonArray("user_id_list")) l.add(user(h, e.getAsString()));
                 return m("list", l);
             }
-            case "anchor/user_config":
-                return m("config", m("anchor_reply_msg_reward_minute", 5, "anchor_reply_msg_reward_coin", 100, "user_reply_msg_reward_user_times", 3,
-                        "user_reply_msg_reward_total_times", 10, "user_reply_msg_reward_total_step_times", 5));
+            case "anchor/user_config": { // step: the host's replies to this user within REPLY_MIN of the user's message
+                String u = q.s("user_id"), me = "" + h.id;
+                long asked = 0;
+                int step = 0;
+                for (JsonObject x : im.history(u)) {
+                    long at = x.get("sentTime").getAsLong();
+                    if (x.get("from").getAsString().equals(u) && x.get("to").getAsString().equals(me)) asked = asked > 0 ? asked : at;
+                    else if (x.get("from").getAsString().equals(me) && asked > 0) {
+                        if (at - asked <= REPLY_MIN * 60000L) step++;
+                        asked = 0;
+                    }
+                }
+                return m("config", m("anchor_reply_msg_reward_minute", REPLY_MIN, "anchor_reply_msg_reward_coin", 100, "user_reply_msg_reward_user_times", REPLY_TIMES,
+                        "user_reply_msg_reward_total_times", 10, "user_reply_msg_reward_total_step_times", Math.min(step, REPLY_TIMES)));
+            }
             case "anchor/gift/list": {
                 List<Object> l = new ArrayList<>();
-                for (Object[] g : GIFTS) l.add(m("id", g[0], "showName", g[1], "coin", g[2], "icon", origin + "/img/gift" + g[0] + ".png", "resource_id", g[0]));
+                for (Object[] g : GIFTS) l.add(m("id", g[0], "showName", g[1], "coin", g[2], "icon", giftIcon(g), "resource_id", g[0]));
                 return m("user_claim_times", h.gifts.getOrDefault(q.s("user_id"), 0), "user_times_limit", 3, "total_claim_times", h.giftTotal, "total_times", 10, "list", l);
             }
             case "anchor/gift/claim": {
@@ -361,6 +393,7 @@ public final class StubServer {
                 if (n >= 3 || h.giftTotal >= 10) throw new Fail(400, "no gift requests left");
                 h.gifts.put(u, n + 1);
                 h.giftTotal++;
+                im.sendFromUser("" + h.id, u, "VC:SendTextMsg", G.toJson(m("content", "Could you please send me a gift?", "icon", giftIcon(GIFTS[q.i("gift_id") - 1]))));
                 return null;
             }
             case "anchor/language/list": {
@@ -396,14 +429,14 @@ public final class StubServer {
                         task(2, "Earn 100 coins", "Income today", (int) (earned(h, today) / 100), 100, 500, "Home"),
                         task(1, "Have 3 approved videos", "Videos in your album", videos, 3, 2000, "Album"),
                         task(1, "Invite a host", "Hosts who joined with your code", invited(h).size(), 1, 3000, "Invitefriends"),
-                        task(1, "Invite app users", "Users who joined with your link", 0, 1, 1000, "InviteUsers")));
+                        task(1, "Invite 3 app users", "Users who joined with your link", h.invitees.size(), 3, 1000, "InviteUsers")));
             }
             case "anchor/invite/user/info":
                 return m("invite_url", origin + "/invite/u" + h.id, "descriptions", List.of("Invite users and earn {rate} of what they spend"),
-                        "kvs", List.of(m("key", "{rate}", "value", "10%")), "invite_user_bonus_list", List.of());
+                        "kvs", List.of(m("key", "{rate}", "value", "10%")), "invite_user_bonus_list", h.userBonus);
             case "anchor/invite/anchor/info": {
                 List<Object> l = new ArrayList<>();
-                for (H x : invited(h)) l.add(m("name", x.nick, "created_at", x.created, "avatar", file(x.avatar)));
+                for (H x : invited(h)) l.add(m("name", x.nick, "created_at", DATE.format(Instant.ofEpochMilli(x.created)), "avatar", file(x.avatar)));
                 return m("invite_max_reward", 50000, "invite_code", h.invite, "invite_url", origin + "/invite/" + h.invite, "introduce_girls", l, "withdraw_bonus_list", h.bonus);
             }
             case "p/anchor-withdraw/rank": {
@@ -542,12 +575,15 @@ public final class StubServer {
             out.add(m("id", old != null ? old.get("id") : ++seq, "url", key, "media_type", num(o, "media_type"), "resource_type", num(o, "resource_type"),
                     "sort", num(o, "sort"), "media_status", old != null ? old.get("media_status") : 1, "reason", old != null ? old.get("reason") : "", "anchor_id", h.id));
         }
+        out.sort(Comparator.comparingInt(x -> (Integer) x.get("sort")));
         h.media = out;
     }
 
     static int num(JsonObject o, String k) { return o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsInt() : 0; }
 
     String file(String key) { return key.isEmpty() ? "" : origin + "/s3/" + key; }
+
+    String giftIcon(Object[] g) { return origin + "/img/gift" + g[0] + ".png"; }
 
     static Map<String, Object> check(String column, String why) { return m("column", column, "pass", why.isEmpty(), "isPass", why.isEmpty(), "reason", why); }
 
@@ -644,17 +680,19 @@ public final class StubServer {
                 }
                 push(h, "remote_call_match_times_step_update", m("times", step), h.id);
             }
-            h.settles.add(0, m("desc", "Call with " + u.get("nickname"), "created_at", now(), "coin", "" + (coin + extra), "stat", 2));
+            h.settles.add(0, m("desc", "Call with " + u.get("nickname"), "created_at", now(), "coin", "" + (coin + extra + t.gift), "stat", 2));
         }
         for (Map<String, Object> x : h.ledger) if (x.get("call").equals(t.id)) net += lng((String) x.get("coin"));
         h.history.add(0, m("callId", "" + t.id, "userId", t.user, "userNickName", u.get("nickname"), "userAvatar", u.get("showAvatar"),
                 "connectAt", "" + (start > 0 ? start : t.at), "call_stat", start > 0 ? 2 : 1, "callDurationTime", String.format(" %d:%02d", dur / 60, dur % 60), "coin_total", net / 100));
-        t.settle = m("settle_stat", 0, "call_id", t.id, "callCoin", coin, "giftCoin", 0, "duration", dur, "call_type", t.type == 2 ? 2 : 1, "extra_coin", extra,
+        t.settle = m("settle_stat", 0, "call_id", t.id, "callCoin", coin, "giftCoin", t.gift, "duration", dur, "call_type", t.type == 2 ? 2 : 1, "extra_coin", extra,
                 "anchor_cycle_times", CYCLE, "anchor_match_times_step", step, "anchor_match_coin", MATCH_COIN,
                 "user", m("showAvatar", u.get("showAvatar"), "nickname", u.get("nickname")));
         if (notify && start > 0) push(h, "remote_call_settle", t.settle, h.id);
         return t.settle;
     }
+
+    void system(H h, String text, String jump) { im.sendFromUser("10000", "" + h.id, "VC:JumpMsg", G.toJson(m("content", text, "jump_url", jump))); }
 
     boolean push(H h, String cmd, Object extend, int owner) {
         System.out.println("[stub-server] ws -> " + h.id + " " + cmd + " " + G.toJson(extend) + (h.ws == null ? " (not connected)" : ""));
@@ -803,6 +841,7 @@ public final class StubServer {
         H h = last;
         for (H x : hosts.values()) if (hs.equals("" + x.id) || hs.equalsIgnoreCase(x.email)) h = x;
         if (h == null) return m("error", "no such host");
+        if (h.blocked.contains(u) && (name.equals("call") || name.equals("im") || name.equals("gift"))) return m("error", "the host blocked this user");
         switch (name) {
             case "host": return info(h, "");
             case "registered": // a host who registered and was approved before
@@ -810,7 +849,6 @@ public final class StubServer {
                 if (h.nick.isEmpty()) h.nick = "Host" + h.id;
                 return info(h, "");
             case "call": {
-                if (h.blocked.contains(u)) return m("error", "the host blocked this user");
                 Talk t = new Talk();
                 t.id = ++seq;
                 t.h = h;
@@ -834,6 +872,30 @@ public final class StubServer {
             }
             case "im":
                 im.sendFromUser(u, "" + h.id, "RC:TxtMsg", G.toJson(m("content", q.s("text"))));
+                return m("sent", true);
+            case "gift": { // the user sends gift 1..3: in their call with the host if one is going on, else in the chat
+                if (q.i("gift") < 1 || q.i("gift") > GIFTS.length) return m("error", "no such gift");
+                Object[] g = GIFTS[q.i("gift") - 1];
+                long c = (Integer) g[2];
+                Talk t = null;
+                for (Talk x : talks.values()) if (x.h == h && x.user.equals(u) && x.accept > 0 && x.settle == null) t = x;
+                book(h, "Gift income", c, t, true);
+                h.spent.merge(u, c, Long::sum);
+                if (t != null) t.gift += c;
+                im.sendFromUser(u, "" + h.id, "VC:TextMsg", G.toJson(m("content", g[1], "icon", giftIcon(g))));
+                return m("coin", c, "callID", t == null ? 0 : t.id);
+            }
+            case "spend": { // the user joins through the host's invite link and spends coin (hundredths); the host earns 10% of it
+                h.invitees.add(u);
+                long r = q.l("coin") / 10;
+                if (r > 0) {
+                    book(h, "Invite user bonus", r, null, false);
+                    h.userBonus.add(0, m("title", user(u).get("nickname") + " spent " + q.l("coin") / 100 + " coins", "created_at", now(), "reward", r));
+                }
+                return m("invited", h.invitees.size(), "reward", r);
+            }
+            case "system": // a message from the system account whose link (jump_url) opens a screen of the app
+                system(h, q.s("text"), q.s("jump_url"));
                 return m("sent", true);
             case "inbox": {
                 List<Object> l = new ArrayList<>();
@@ -911,7 +973,7 @@ public final class StubServer {
                         w.put("reason", ok ? "" : why);
                         if (!ok) book(h, "Withdrawal returned", (Long) w.get("coin"), null, false);
                     }
-                im.sendFromUser("10000", "" + h.id, "VC:JumpMsg", G.toJson(m("content", ok ? "Your review passed" : "Review failed: " + why, "jump_url", ok ? "Home" : "CertificationFailed")));
+                system(h, ok ? "Your review passed" : "Review failed: " + why, ok ? "Home" : "CertificationFailed");
                 return info(h, "");
             }
         }

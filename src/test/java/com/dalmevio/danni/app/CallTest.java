@@ -214,6 +214,7 @@ public class CallTest {
         ((TextView) rtc.findViewById(R.id.edit_message)).setText("Hi " + callId);
         rtc.findViewById(R.id.btn_send).performClick();
         Backend.waitUntil(() -> Backend.op("inbox?user=200001").contains("Hi " + callId));
+        Backend.op("gift?host=" + email + "&user=200001&gift=2");
         // 2.5 s at 30 coins a minute earn 1 coin
         Thread.sleep(2500);
         rtc.findViewById(R.id.img_close_user_view).performClick();
@@ -222,6 +223,7 @@ public class CallTest {
         Dialog settle = dialogWith(R.id.tv_base_income_coin);
         assertEquals("Arjun", text(settle, R.id.text_name));
         assertEquals("1", text(settle, R.id.tv_base_income_coin));
+        assertEquals("5", text(settle, R.id.tv_gift_income_coin));
         assertTrue(api("anchor/calls/list").contains("\"callId\":\"" + callId + "\",\"userId\":\"200001\""));
         assertEquals("", MyWebSocket.current_call_id);
     }

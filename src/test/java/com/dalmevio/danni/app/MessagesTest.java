@@ -244,6 +244,8 @@ public class MessagesTest {
     @Test
     public void askingForAGiftRaisesTheClaimCounter() {
         ConversationActivity chat = chatWith("200008", "Zoe", "hey");
+        Backend.op("gift?user=200008&gift=1");
+        Backend.waitUntil(() -> find(bubbles(chat), R.id.text_name, LangUtils.getText("send_a_gift")) != null);
         chat.findViewById(R.id.iv_extension_gift).performClick();
         Backend.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.text_this_user) != null);
@@ -253,6 +255,7 @@ public class MessagesTest {
         row(find(panel, R.id.text_name, "Rose")).performClick();
         Backend.waitUntil(() -> row(find(panel, R.id.text_coin, "1")).findViewById(R.id.text_suoyao).getVisibility() == View.VISIBLE);
         row(find(panel, R.id.text_coin, "1")).findViewById(R.id.text_suoyao).performClick();
+        Backend.waitUntil(() -> Backend.op("inbox?user=200008").contains("VC:SendTextMsg"));
         chat.findViewById(R.id.iv_back).performClick();
         later();
         conversation("Zoe").findViewById(R.id.tv_name).performClick();
@@ -333,8 +336,14 @@ public class MessagesTest {
 
     @Test
     public void quickReplyTaskShowsItsRules() {
-        ConversationActivity chat = chatWith("200012", "User200012", "hey");
-        Backend.waitUntil(() -> chat.findViewById(R.id.lin_task).getVisibility() == View.VISIBLE);
+        ConversationActivity first = chatWith("200012", "User200012", "hey");
+        send(first, "hello");
+        Backend.waitUntil(() -> Backend.op("inbox?user=200012").contains("hello"));
+        first.findViewById(R.id.iv_back).performClick();
+        later();
+        conversation("User200012").findViewById(R.id.tv_name).performClick();
+        ConversationActivity chat = Backend.next(main);
+        Backend.waitUntil(() -> text(chat.getWindow().getDecorView(), R.id.text_stauts).startsWith("1/"));
         assertEquals(LangUtils.getText("quick_reply"), text(chat.getWindow().getDecorView(), R.id.text_task));
         chat.findViewById(R.id.lin_task).performClick();
         assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.text_content,

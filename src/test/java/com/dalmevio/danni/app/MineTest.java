@@ -18,6 +18,7 @@ import android.util.SparseArray;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -312,6 +313,9 @@ public class MineTest {
 
         Activity inReview = album();
         assertEquals("In review", text(row(inReview, R.id.recycle_public, 0), R.id.text_media_stats));
+        // shown in the order set, the stored picture loaded from its https address
+        assertEquals(View.VISIBLE, row(inReview, R.id.recycle_public, 0).findViewById(R.id.img_play).getVisibility());
+        Backend.waitUntil(() -> shadowOf(((ImageView) row(inReview, R.id.recycle_public, 1).findViewById(R.id.fiv)).getDrawable()).getCreatedFromResId() == -1);
         Backend.op("review?ok=0&reason=Blurry");
         Activity rejected = album();
         View row = row(rejected, R.id.recycle_private, 0);
@@ -538,6 +542,7 @@ public class MineTest {
     public void rewardTasksShowProgressAndJumpToTheirScreens() {
         host();
         Backend.op("earn?coin=10000");
+        Backend.op("spend?user=200003&coin=10000");
         tap(mine(), R.id.rel_reward_tasks);
         Activity tasks = Backend.next(main);
         Backend.waitUntil(() -> count(tasks, R.id.recycleview_career) == 3);
@@ -550,10 +555,12 @@ public class MineTest {
 
         View users = row(tasks, R.id.recycleview_career, 2);
         assertEquals("+10", text(users, R.id.text_coin));
+        assertEquals("1/3", text(users, R.id.text_jindu));
         tap(users, R.id.ling_stauts);
         Activity invite = Backend.next(tasks);
         Backend.waitUntil(() -> text(invite, R.id.text_url).endsWith("/invite/u" + anchor().get("id")));
         assertTrue(text(invite, R.id.text_des).contains("10%"));
+        assertEquals("10", text(row(invite, R.id.rec, 0), R.id.text_coin));
         tap(invite, R.id.text_copy);
         assertEquals(text(invite, R.id.text_url), clipboard());
     }
@@ -575,6 +582,7 @@ public class MineTest {
         Fragment girls = page(intro, IntroDucedGirlsFragement.class);
         Backend.waitUntil(() -> count(girls, R.id.recycleview) == 1);
         assertEquals(friend, text(row(girls, R.id.recycleview, 0), R.id.text_name));
+        assertTrue(text(row(girls, R.id.recycleview, 0), R.id.text_time).matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
     }
 
     /** Slides a seek bar's thumb to the pixel that stands for the value, as a finger would. */
