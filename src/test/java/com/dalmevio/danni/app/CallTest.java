@@ -222,6 +222,7 @@ public class CallTest {
         ((TextView) rtc.findViewById(R.id.edit_message)).setText("Hi " + callId);
         rtc.findViewById(R.id.btn_send).performClick();
         Backend.waitUntil(() -> Backend.op("inbox?user=200001").contains("Hi " + callId));
+        Backend.op("gift?host=" + email + "&user=200001&gift=2");
         // 2.5 s at 30 coins a minute earn 1 coin
         Thread.sleep(2500);
         rtc.findViewById(R.id.img_close_user_view).performClick();
@@ -233,6 +234,7 @@ public class CallTest {
         String income = text(settle, R.id.tv_base_income_coin);
         assertTrue(Integer.parseInt(income) >= 1);
         assertTrue(api("anchor/calls_record/list?call_id=" + callId).matches(".*\"text\":\"Call income\",\"actionAt\":\\d+,\"coin\":" + income + "}.*"));
+        assertEquals("5", text(settle, R.id.tv_gift_income_coin));
         // the dialog and the home show the balance after the call
         String after = "" + balance() / 100;
         Backend.waitUntil(() -> text(settle, R.id.tv_my_balance_coin).equals(after) && home().tvDiamond.getText().toString().equals(after));
