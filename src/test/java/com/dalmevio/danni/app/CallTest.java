@@ -244,6 +244,12 @@ public class CallTest {
 
     @Test
     public void matchCallIsTakenOnFaceRewardedAndCountedForTheTask() {
+        // an earlier missed call: its penalty shows on the home and closes itself
+        ring("user=200002");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(18));
+        Backend.waitUntil(() -> dialogWith(R.id.tv_get_rewards_title) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(MyApplication.small_popup_second));
+        assertNull(dialogWith(R.id.tv_get_rewards_title));
         long before = balance();
         ring("user=200001&type=2");
         assertEquals(LangUtils.getText("Match_call"), text(invite(), R.id.text_title));
@@ -254,7 +260,7 @@ public class CallTest {
         Dialog reward = dialogWith(R.id.tv_get_rewards_title);
         assertEquals(LangUtils.getText("text_get_rewards_title"), text(reward, R.id.tv_get_rewards_title));
         assertEquals("+5", text(reward, R.id.tv_get_rewards_coins));
-        // the call screen covers the home: the reward stays in view
+        // the call screen covers the home: the reward stays in view (the penalty's hold on the home closes nothing)
         main.pause().stop();
         assertTrue(reward.isShowing());
         assertEquals(before + 500, balance());

@@ -3603,6 +3603,12 @@ public void showChooseCountryDialog(final GetBanlanceInfoBean bean, final OnValu
         if (getWardsDialog != null && getWardsDialog.isShowing()) {
             return;
         }
+        View view = View.inflate(context, ResourceUtil.getLayoutId(context, "get_rewards_dialog"), null);
+        getWardsDialog = new Dialog(context, ResourceUtil.getStyleId(context, "commondialogstyle"));
+        getWardsDialog.setContentView(view);
+        setWindow(getWardsDialog, context, 300, 257);
+        getWardsDialog.setCancelable(true);
+        final Dialog ownDialog = getWardsDialog;
         try {
             if (context instanceof LifecycleOwner) {
                 ((LifecycleOwner) context).getLifecycle().addObserver(new LifecycleEventObserver() {
@@ -3610,7 +3616,7 @@ public void showChooseCountryDialog(final GetBanlanceInfoBean bean, final OnValu
                     public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                         if (event == Lifecycle.Event.ON_STOP) {
                             LogUtils.loge("context STOP时关闭getWardsDialog弹窗-->");
-                            getWardsDialog.dismiss();
+                            ownDialog.dismiss();
                         }
 
                     }
@@ -3619,11 +3625,6 @@ public void showChooseCountryDialog(final GetBanlanceInfoBean bean, final OnValu
         } catch (Exception e) {
             LogUtils.loge("lifecycle exception-->" + e);
         }
-        View view = View.inflate(context, ResourceUtil.getLayoutId(context, "get_rewards_dialog"), null);
-        getWardsDialog = new Dialog(context, ResourceUtil.getStyleId(context, "commondialogstyle"));
-        getWardsDialog.setContentView(view);
-        setWindow(getWardsDialog, context, 300, 257);
-        getWardsDialog.setCancelable(true);
 
         TextView tv_get_rewards_title = view.findViewById(ResourceUtil.getId(context, "tv_get_rewards_title"));
         TextView tv_reward = view.findViewById(ResourceUtil.getId(context, "tv_reward"));
@@ -3649,7 +3650,7 @@ public void showChooseCountryDialog(final GetBanlanceInfoBean bean, final OnValu
         Handler handler = new Handler();
         handler.postDelayed(() -> {
             if (!((Activity) context).isFinishing() && !((Activity) context).isDestroyed()) {
-                getWardsDialog.dismiss();
+                ownDialog.dismiss();
             }
         }, MyApplication.small_popup_second * 1000L);
     }
