@@ -198,7 +198,7 @@ public class RecommendImageActivity extends BaseActivity   {
         }
         selectorStyle = new PictureSelectorStyle();
         launcherResult = createActivityResultLauncher();
-        list_result_img=new ArrayList<>();
+        list_result_img=Collections.synchronizedList(new ArrayList<>()); // each upload adds its record from its own thread
         myDialog=new MyDialog(this);
         initPermission();
 
