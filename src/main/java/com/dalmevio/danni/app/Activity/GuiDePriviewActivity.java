@@ -153,7 +153,8 @@ public class GuiDePriviewActivity extends BaseActivity {
             public void onClick(View view) { // 处理相机权限逻辑
                 LogUtils.loge("11");
                 // isCanClike guards against repeated taps and is cleared before the permission
-                // flow starts. Only the camera and upload code shown here set it back to true.
+                // flow starts. A denied permission, a failed recording and each upload outcome set it
+                // back to true.
                 if (!isCanClike) {
                     return;
                 }
@@ -191,15 +192,30 @@ public class GuiDePriviewActivity extends BaseActivity {
                     // Clearing the key makes the next AutoSubmit call upload the file again
                     // instead of reusing a key that was never set.
                     update_img_url = "";
+                    runOnUiThread(() -> resetNextButton());
                 }
             });
         }
     }
 
+    private void resetNextButton() {
+        progress_btn.setVisibility(View.GONE);
+        text_next.setText(LangUtils.getText("next"));
+        btn_next.setBackgroundResource(R.drawable.ruzhu_shape_button);
+        text_next.setTextColor(getResources().getColor(ResourceUtil.getColorId(GuiDePriviewActivity.this, "app_color_white")));
+        isCanClike = true;
+    }
+
+    private void onRecordingFailed() {
+        handler.removeCallbacksAndMessages(null);
+        progressbar_circle.canaelAnimation();
+        resetNextButton();
+    }
+
     private void initpermission() {
         // Newer platform levels request the granular media read permissions. Older ones request
         // broad external storage write instead.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requestList.add(Manifest.permission.READ_MEDIA_IMAGES);
             requestList.add(Manifest.permission.READ_MEDIA_AUDIO);
             requestList.add(Manifest.permission.READ_MEDIA_VIDEO);
@@ -289,6 +305,7 @@ public class GuiDePriviewActivity extends BaseActivity {
                         });
                     } else { // 未授予某些权限或未成功
                         LogUtils.loge(deniedList.toString());
+                        isCanClike = true;
                     }
                 }
             });
@@ -484,18 +501,21 @@ public class GuiDePriviewActivity extends BaseActivity {
                                         Log.e("unity", outputFileResults.getSavedUri().toString());
                                         // Kept so AutoSubmit can read the saved URI.
                                         GuiDePriviewActivity.this.outputFileResults_result = outputFileResults;
+                                        update_img_url = "";
                                         AutoSubmit();
                                     }
 
                                     @Override
                                     public void onError(int videoCaptureError, String message, Throwable cause) { // 当视频捕获失败时被调用
                                         Toast.makeText(GuiDePriviewActivity.this, "Error: " + message, Toast.LENGTH_SHORT).show();
+                                        onRecordingFailed();
                                     }
                                 }
                         );
             } catch (IllegalStateException e) {
                 e.printStackTrace();
                 LogUtils.loge("入驻时候录制页面出错");
+                handler.post(this::onRecordingFailed);
             }
         }
     }
@@ -640,15 +660,15 @@ public class GuiDePriviewActivity extends BaseActivity {
                 }).start();
             }
 
-            // On failure here the callback passed in is never called.
+            // On failure here the callback passed in is told through onFaild.
             @Override
             public void onFailure(String msg) {
-
+                callBack.onFaild(msg);
             }
 
             @Override
             public void onNetError() {
-
+                callBack.onFaild("net error");
             }
         });
 
