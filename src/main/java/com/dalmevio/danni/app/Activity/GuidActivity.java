@@ -64,7 +64,7 @@ public class GuidActivity extends BaseActivity {
     private TextView text_join_us, text_google_account, text_email_account;
     private Button btn_test;
     /**
-     * Cleared by the first animation tick, not by the click itself. Set back to true on error, on
+     * Cleared by the click and again by each animation tick. Set back to true on error, on
      * a Google ID token result, or after ten ticks.
      */
     private boolean isCanGoogleClick = true;
@@ -156,8 +156,8 @@ public class GuidActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if (isCanGoogleClick) {
-                    // Starts the animation at once, and its first tick lowers isCanGoogleClick.
-                    // Until that tick runs, another click can still start a second request.
+                    // Lowers isCanGoogleClick and starts the animation at once.
+                    isCanGoogleClick = false;
                     handler.sendEmptyMessage(CREATE_TIME);
                     credentialManager = CredentialManager.Companion.create(GuidActivity.this);
                     // A new single-thread executor is created per click, and both callbacks below
@@ -173,14 +173,14 @@ public class GuidActivity extends BaseActivity {
 
                                 @Override
                                 public void onError(GetCredentialException e) {
-                                    // State is reset off the UI thread and only the text change is
-                                    // posted. removeMessages also drops the pending tick.
-                                    isCanGoogleClick = true;
-                                    create_time = 0;
-                                    handler.removeMessages(CREATE_TIME);
+                                    // State is reset on the UI thread together with the text
+                                    // change. removeMessages also drops the pending tick.
                                     runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
+                                            isCanGoogleClick = true;
+                                            create_time = 0;
+                                            handler.removeMessages(CREATE_TIME);
                                             LangUtils.setText(text_google_account, "google_account");
                                         }
                                     });
@@ -275,12 +275,12 @@ public class GuidActivity extends BaseActivity {
                 // Stops the animation before the network login starts, so the button text is
                 // restored while the request is still pending.
                 if (handler != null) {
-                    isCanGoogleClick = true;
-                    create_time = 0;
-                    handler.removeMessages(CREATE_TIME);
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            isCanGoogleClick = true;
+                            create_time = 0;
+                            handler.removeMessages(CREATE_TIME);
                             LangUtils.setText(text_google_account, "google_account");
                         }
                     });
