@@ -499,6 +499,7 @@ public class MyRtcActivity extends BaseActivity {
 
             @Override
             public void onNetError() {
+                finish();
             }
         });
     }
