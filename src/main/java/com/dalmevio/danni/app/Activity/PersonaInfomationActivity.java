@@ -203,7 +203,7 @@ public class PersonaInfomationActivity extends BaseActivity {
         text_birthday.setText(SPUtils.getString(this, "ruzhu_birthday", ""));
         edit_code.setText(SPUtils.getString(this, "ruzhu_code", ""));
         edit_des.setText(SPUtils.getString(this, "ruzhu_self", ""));
-        String config = SPUtils.getString(this, "thumb_param", "w=180\\u0026h=320");
+        String config = SPUtils.getString(this, "thumb_param", "w=180&h=320");
         String ruzhuimg = SPUtils.getString(this, "ruzhu_img", "");
         objectKey = SPUtils.getString(this, "ruzhu_objectKey", "");
         // A saved avatar URL is reused as rel_update_url, so a restored draft passes the avatar
@@ -245,7 +245,7 @@ public class PersonaInfomationActivity extends BaseActivity {
             public void onClick(View v) {
                 // The storage permission is chosen by SDK level. Only one entry is added per
                 // branch.
-                if (Build.VERSION.SDK_INT >= 32) {
+                if (Build.VERSION.SDK_INT >= 33) {
                     requestList.add(Manifest.permission.READ_MEDIA_IMAGES);
                 } else {
                     requestList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -652,11 +652,22 @@ public class PersonaInfomationActivity extends BaseActivity {
         ApiMethod.getInstance().get(this, "common/aws/s3/upload_url", hashMap, PerSonGetS3Bean.class, new CallBack<PerSonGetS3Bean>() {
             @Override
             public void onNetError() {
-
+                showRetry(new Runnable() {
+                    @Override
+                    public void run() {
+                        getS3Update(file);
+                    }
+                });
             }
 
             @Override
             public void onFailure(String error) {
+                showRetry(new Runnable() {
+                    @Override
+                    public void run() {
+                        getS3Update(file);
+                    }
+                });
             }
 
             @Override
@@ -742,12 +753,22 @@ public class PersonaInfomationActivity extends BaseActivity {
         ApiMethod.getInstance().post(this, "common/check/img", hashMap, CheckImgBean.class, new CallBack<CheckImgBean>() {
             @Override
             public void onNetError() {
-
+                showRetry(new Runnable() {
+                    @Override
+                    public void run() {
+                        updateImg(uploadurl);
+                    }
+                });
             }
 
             @Override
             public void onFailure(String error) {
-
+                showRetry(new Runnable() {
+                    @Override
+                    public void run() {
+                        updateImg(uploadurl);
+                    }
+                });
             }
 
             @Override
@@ -761,7 +782,7 @@ public class PersonaInfomationActivity extends BaseActivity {
                             progress_loading.setVisibility(View.VISIBLE);
                             putSp("ruzhu_img", uploadurl);
                             putSp("ruzhu_objectKey", objectKey);
-                            String config = SPUtils.getString(PersonaInfomationActivity.this, "thumb_param", "w=180\\u0026h=320");
+                            String config = SPUtils.getString(PersonaInfomationActivity.this, "thumb_param", "w=180&h=320");
                             Glide.with(PersonaInfomationActivity.this).load(uploadurl + "?" + config).apply(new RequestOptions().transform(new RoundedCorners(DipPx.dip2px(PersonaInfomationActivity.this, 10)))).listener(new RequestListener<Drawable>() {
                                 @Override
                                 public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
@@ -793,6 +814,23 @@ public class PersonaInfomationActivity extends BaseActivity {
                     // is null" until another image passes.
                     rel_update_url = "";
                 }
+            }
+        });
+    }
+
+    private void showRetry(final Runnable retry) {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                progressBar.setVisibility(View.GONE);
+                img_try.setVisibility(View.VISIBLE);
+                img_try.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        img_try.setVisibility(View.GONE);
+                        retry.run();
+                    }
+                });
             }
         });
     }
