@@ -34,7 +34,7 @@ public class PicPreviewActivity extends BaseActivity {
         LogUtils.loge(originalUri);
         // The stored parameter string is appended after "?", so originalUri must not carry a query
         // string of its own.
-        String param = SPUtils.getString(this, "detail_photo_param","w=720\\u0026h=1280");
+        String param = SPUtils.getString(this, "detail_photo_param","w=720&h=1280");
         Glide.with(this).load(originalUri+"?"+param).into(photoView);
         photoView.setOnClickListener(new View.OnClickListener() {
             @Override
