@@ -101,6 +101,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -156,6 +157,12 @@ public class RecommendImageActivity extends BaseActivity   {
     private BoldTextview text_next;
     private boolean isCanClike=true;
     private ProgressBar progress_uploading;
+    // Keys of items whose upload is running, and the upload record of each finished item.
+    private final List<String> uploading = Collections.synchronizedList(new ArrayList<>());
+    private final Map<String, UpdateUserInfoBean.MediaListBean> upload_records = Collections.synchronizedMap(new HashMap<>());
+    // File and type last handed to getS3Update for each item, used by retry.
+    private final Map<String, File> retry_files = Collections.synchronizedMap(new HashMap<>());
+    private final Map<String, Integer> retry_types = Collections.synchronizedMap(new HashMap<>());
 
     @Override
     protected int initLayout() {
@@ -205,10 +212,10 @@ public class RecommendImageActivity extends BaseActivity   {
     }
     /**
      * Builds the permission list for the running SDK: the three READ_MEDIA permissions from level
-     * 32 up, and WRITE_EXTERNAL_STORAGE below it.
+     * 33 up, and WRITE_EXTERNAL_STORAGE below it.
      */
     private void initPermission() {
-        if (Build.VERSION.SDK_INT >= 32) {
+        if (Build.VERSION.SDK_INT >= 33) {
             requestList.add("android.permission.READ_MEDIA_IMAGES");
             requestList.add("android.permission.READ_MEDIA_AUDIO");
             requestList.add("android.permission.READ_MEDIA_VIDEO");
@@ -265,6 +272,7 @@ public class RecommendImageActivity extends BaseActivity   {
         if (myDialog!=null) {
             myDialog.cancleProgressDialog();
         }
+        time_handler.removeCallbacksAndMessages(null);
 
     }
 
@@ -281,13 +289,16 @@ public class RecommendImageActivity extends BaseActivity   {
             @Override
             public void onClick(View v) {
 
+                // Both adapters exist only after every permission was granted; until then Next
+                // does nothing.
+                if (mAdapter_public == null || mAdapter_private == null) {
+                    return;
+                }
                 LogUtils.loge(list_result_img.size()+"");
                 LogUtils.loge(mAdapter_public.getData().size()+"");
                 LogUtils.loge(mAdapter_private.getData().size()+"");
                 String text= LangUtils.getText("img_not_enough");
                 // Each grid needs more than 2 items, that is at least 3, before Next goes further.
-                // This assumes both adapters exist, which happens only after every permission was
-                // granted.
                 if(mAdapter_public.getData()!=null&&mAdapter_public.getData().size()>2) {
                     if(mAdapter_private.getData()!=null&&mAdapter_private.getData().size()>2) {
 
@@ -332,6 +343,9 @@ public class RecommendImageActivity extends BaseActivity   {
      * id used to find the item again.
      */
     private void getS3Update(int picorvideo,File file, int size, int sort, boolean ispri,long id) {
+            uploading.add(uploadKey(ispri, id));
+            retry_files.put(uploadKey(ispri, id), file);
+            retry_types.put(uploadKey(ispri, id), picorvideo);
             new Thread(new Runnable() {
                 @Override
                 public void run() {
@@ -350,6 +364,7 @@ public class RecommendImageActivity extends BaseActivity   {
                                 @Override
                                 public void onFailure(String error) {
                                     LogUtils.logd("onFailure 上传"+(ispri?"私有":"公共")+"照片第"+sort+"失败");
+                                    uploading.remove(uploadKey(ispri, id));
                                     // Network callbacks may arrive off the main thread. Every
                                     // adapter change is therefore posted to the main looper, 50 ms
                                     // later.
@@ -370,13 +385,14 @@ public class RecommendImageActivity extends BaseActivity   {
                                                 return;
                                             }
                                             // A single retry listener is held per adapter, and
-                                            // each failure replaces it. On retry, the size is
+                                            // each failure replaces it; it uploads the file kept
+                                            // for the tapped item. On retry, the size is
                                             // recomputed as the current item total of both grids,
                                             // e.g. 4 public plus 3 private gives 7.
                                             mAdapter_private.setOnRetryListener(new GridImagePrivateAdapter.OnRetryListener() {
                                                 @Override
                                                 public void onRetry(View view, int position, long id) {
-                                                    getS3Update(picorvideo,file, mAdapter_public.getData().size()+mAdapter_private.getData().size(), position, ispri, id);
+                                                    getS3Update(retry_types.get(uploadKey(ispri, id)),retry_files.get(uploadKey(ispri, id)), mAdapter_public.getData().size()+mAdapter_private.getData().size(), position, ispri, id);
                                                 }
                                             });
                                             // The state codes set here are 1 while uploading, 2
@@ -394,7 +410,7 @@ public class RecommendImageActivity extends BaseActivity   {
                                             mAdapter_public.setOnRetryListener(new GridImagePrivateAdapter.OnRetryListener() {
                                                 @Override
                                                 public void onRetry(View view, int position, long id) {
-                                                    getS3Update(picorvideo,file, mAdapter_public.getData().size()+mAdapter_private.getData().size(), position, ispri, id);
+                                                    getS3Update(retry_types.get(uploadKey(ispri, id)),retry_files.get(uploadKey(ispri, id)), mAdapter_public.getData().size()+mAdapter_private.getData().size(), position, ispri, id);
                                                 }
                                             });
                                             mAdapter_public.getData().get(position).setState(2);
@@ -406,6 +422,7 @@ public class RecommendImageActivity extends BaseActivity   {
                                 @Override
                                 public void onNetError() {
                                     LogUtils.logd("onNetError 上传"+(ispri?"私有":"公共")+"照片第"+sort+"失败");
+                                    uploading.remove(uploadKey(ispri, id));
                                     new Handler(Looper.getMainLooper()).postDelayed(() -> {
                                         if (ispri) {
                                             int position = mAdapter_private.getPosition(id);
@@ -418,7 +435,7 @@ public class RecommendImageActivity extends BaseActivity   {
                                             mAdapter_private.setOnRetryListener(new GridImagePrivateAdapter.OnRetryListener() {
                                                 @Override
                                                 public void onRetry(View view, int position, long id) {
-                                                    getS3Update(picorvideo,file, mAdapter_public.getData().size()+mAdapter_private.getData().size(), position, ispri, id);
+                                                    getS3Update(retry_types.get(uploadKey(ispri, id)),retry_files.get(uploadKey(ispri, id)), mAdapter_public.getData().size()+mAdapter_private.getData().size(), position, ispri, id);
                                                 }
                                             });
 
@@ -436,7 +453,7 @@ public class RecommendImageActivity extends BaseActivity   {
                                             mAdapter_public.setOnRetryListener(new GridImagePrivateAdapter.OnRetryListener() {
                                                 @Override
                                                 public void onRetry(View view, int position, long id) {
-                                                    getS3Update(picorvideo,file, mAdapter_public.getData().size()+mAdapter_private.getData().size(), position, ispri, id);
+                                                    getS3Update(retry_types.get(uploadKey(ispri, id)),retry_files.get(uploadKey(ispri, id)), mAdapter_public.getData().size()+mAdapter_private.getData().size(), position, ispri, id);
                                                 }
                                             });
 
@@ -462,30 +479,39 @@ public class RecommendImageActivity extends BaseActivity   {
                                                 @Override
                                                 public void onSuccess(String url) {
                                                     LogUtils.loge("update img success" + url);
-                                                    // The UI state is set by id, like the failure paths.
-                                                    // The setUpdate flag below uses sort, the index
-                                                    // captured when the upload started.
+                                                    // The UI state and the setUpdate flag are set by id, like the failure paths.
                                                     new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                                                        uploading.remove(uploadKey(ispri, id));
                                                         if (ispri) {
                                                             int position = mAdapter_private.getPosition(id);
                                                             if (position==-1){
+                                                                // The item left the grid while it uploaded.
+                                                                removeUploadRecord(ispri, id);
                                                                 return;
                                                             }
                                                             if (position==mAdapter_private.getSize()){
                                                                 return;
                                                             }
                                                             mAdapter_private.getData().get(position).setState(3);
+                                                            // isUpdate marks the item as uploaded.
+                                                            // analyticalSelectResults then skips it when the
+                                                            // grid is refilled, and the timeout leaves it in
+                                                            // place.
+                                                            mAdapter_private.getData().get(position).setUpdate(true);
                                                             mAdapter_private.notifyItemChanged(position);
                                                         } else {
                                                             int position = mAdapter_public.getPosition(id);
 
                                                             if (position==-1){
+                                                                // The item left the grid while it uploaded.
+                                                                removeUploadRecord(ispri, id);
                                                                 return;
                                                             }
                                                             if (position==mAdapter_public.getSize()){
                                                                 return;
                                                             }
                                                             mAdapter_public.getData().get(position).setState(3);
+                                                            mAdapter_public.getData().get(position).setUpdate(true);
                                                             mAdapter_public.notifyItemChanged(position);
                                                         }
                                                     }, 50);
@@ -498,14 +524,8 @@ public class RecommendImageActivity extends BaseActivity   {
                                                     mediaListBean.setResource_type(picorvideo);
                                                     if (ispri) {
                                                         mediaListBean.setMedia_type(2);
-                                                        // isUpdate marks the item as uploaded.
-                                                        // analyticalSelectResults then skips it when the
-                                                        // grid is refilled, and the timeout leaves it in
-                                                        // place.
-                                                        mAdapter_private.getData().get(sort).setUpdate(true);
                                                     } else {
                                                         mediaListBean.setMedia_type(1);
-                                                        mAdapter_public.getData().get(sort).setUpdate(true);
 
                                                     }
                                                     mediaListBean.setMedia_status(1);
@@ -514,6 +534,7 @@ public class RecommendImageActivity extends BaseActivity   {
                                                     // The Next button compares this count with the total
                                                     // of both grids to decide that all uploads are done.
                                                     list_result_img.add(mediaListBean);
+                                                    upload_records.put(uploadKey(ispri, id), mediaListBean);
 
                                                     Log.e("xingzai", "list_result_img.toString()==" + list_result_img.toString());
                                                     Log.e("xingzai", "size==" + size);
@@ -562,6 +583,7 @@ public class RecommendImageActivity extends BaseActivity   {
                                                 @Override
                                                 public void onFaild(String error) {
                                                     LogUtils.logd("onFaild 上传"+(ispri?"私有":"公共")+"照片第"+sort+"失败");
+                                                    uploading.remove(uploadKey(ispri, id));
                                                     new Handler(Looper.getMainLooper()).postDelayed(() -> {
                                                         if (ispri) {
                                                             int position = mAdapter_private.getPosition(id);
@@ -574,7 +596,7 @@ public class RecommendImageActivity extends BaseActivity   {
                                                             mAdapter_private.setOnRetryListener(new GridImagePrivateAdapter.OnRetryListener() {
                                                                 @Override
                                                                 public void onRetry(View view, int position, long id) {
-                                                                    getS3Update(picorvideo,file, mAdapter_public.getData().size()+mAdapter_private.getData().size(), position, ispri, id);
+                                                                    getS3Update(retry_types.get(uploadKey(ispri, id)),retry_files.get(uploadKey(ispri, id)), mAdapter_public.getData().size()+mAdapter_private.getData().size(), position, ispri, id);
                                                                 }
                                                             });
 
@@ -591,7 +613,7 @@ public class RecommendImageActivity extends BaseActivity   {
                                                             mAdapter_public.setOnRetryListener(new GridImagePrivateAdapter.OnRetryListener() {
                                                                 @Override
                                                                 public void onRetry(View view, int position, long id) {
-                                                                    getS3Update(picorvideo,file, mAdapter_public.getData().size()+mAdapter_private.getData().size(), position, ispri, id);
+                                                                    getS3Update(retry_types.get(uploadKey(ispri, id)),retry_files.get(uploadKey(ispri, id)), mAdapter_public.getData().size()+mAdapter_private.getData().size(), position, ispri, id);
                                                                 }
                                                             });
 
@@ -610,6 +632,17 @@ public class RecommendImageActivity extends BaseActivity   {
             }).start();
     }
 
+    private String uploadKey(boolean ispri, long id) {
+        return (ispri ? "private" : "public") + id;
+    }
+
+    private void removeUploadRecord(boolean ispri, long id) {
+        UpdateUserInfoBean.MediaListBean record = upload_records.remove(uploadKey(ispri, id));
+        if (record != null) {
+            list_result_img.remove(record);
+        }
+    }
+
     private void GoToGuiDePriviewActivity() {
         Intent intent = new Intent(RecommendImageActivity.this, GuiDePriviewActivity.class);
         startActivity(intent);
@@ -620,7 +653,7 @@ public class RecommendImageActivity extends BaseActivity   {
      */
     int time =0;
     private int  COUNT_TIME =101;
-    // after 300000 ticks, drops every item whose upload has not finished
+    // after 300 ticks, drops every item whose upload has not finished
     Handler time_handler =new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(@NonNull Message msg) {
@@ -628,21 +661,21 @@ public class RecommendImageActivity extends BaseActivity   {
                 time++;
                 // Each handled tick queues the next one a second later. The chain keeps running
                 // until removeCallbacksAndMessages clears the queue, which happens at the timeout,
-                // when all uploads finish, or on Next.
+                // when all uploads finish, on Next, or when the activity is destroyed.
                 time_handler.sendEmptyMessageDelayed(COUNT_TIME, 1000);
-                if (time==5*60*1000){
+                if (time==5*60){
                     time_handler.removeCallbacksAndMessages(null);
-                    // Items are removed by index while the loop goes on over the same shrinking
-                    // list.
+                    // Items are removed by index, walking from the end so each removal leaves
+                    // the items still to be checked in place.
                     if(mAdapter_public.getData().size()>0) {
-                        for (int i = 0; i < mAdapter_public.getData().size(); i++) {
+                        for (int i = mAdapter_public.getData().size() - 1; i >= 0; i--) {
                             if (!mAdapter_public.getData().get(i).isUpdate()){
                                 mAdapter_public.delete(i);
                             }
                         }
                     }
                     if(mAdapter_private.getData().size()>0){
-                        for (int i = 0; i < mAdapter_private.getData().size(); i++) {
+                        for (int i = mAdapter_private.getData().size() - 1; i >= 0; i--) {
                             if (!mAdapter_private.getData().get(i).isUpdate()){
                                 mAdapter_private.delete(i);
                             }
@@ -676,21 +709,17 @@ public class RecommendImageActivity extends BaseActivity   {
         imageEngine = GlideEngine.createGlideEngine();
         mAdapter_public.setOnItemClickListener(new GridImagePrivateAdapter.OnItemClickListener() {
             public void Delete( int position) {
-                // Nothing is removed while no upload record exists.
-                if (list_result_img.isEmpty()) {
-                    return;
-                }
                 LogUtils.loge(position+"\n--"+mAdapter_public.getData().toString());
 
                 if (position!=-1) {
                     if (mAdapter_public.getData().size()>position) {
-                        mAdapter_public.getData().remove(position);
+                        LocalMedia removed = mAdapter_public.getData().remove(position);
                         mAdapter_public.notifyDataSetChanged();
+                        // Drops the removed item's upload record, if it has one, so the record
+                        // count keeps in step with the item count that Next checks.
+                        removeUploadRecord(false, removed.getId());
                     }
                 }
-                // Drops one upload record so the record count keeps in step with the item count
-                // that Next checks. This runs even when position was out of range.
-                list_result_img.remove(list_result_img.size()-1);
 
             }
 
@@ -829,20 +858,16 @@ public class RecommendImageActivity extends BaseActivity   {
         imageEngine = GlideEngine.createGlideEngine();
         mAdapter_private.setOnItemClickListener(new GridImagePrivateAdapter.OnItemClickListener() {
             public void Delete( int position) {
-                // Same rule as the public Delete: with no records, nothing is removed.
-                if (list_result_img.isEmpty()) {
-                    return;
-                }
                 LogUtils.loge(position+"\n--"+mAdapter_private.getData().toString());
 
                 if (position!=-1) {
                     if (mAdapter_private.getData().size()>position) {
-                        mAdapter_private.getData().remove(position);
+                        LocalMedia removed = mAdapter_private.getData().remove(position);
                         mAdapter_private.notifyDataSetChanged();
+                        // Same rule as the public Delete: the removed item's record, if any, is dropped.
+                        removeUploadRecord(true, removed.getId());
                     }
                 }
-                // One record is dropped for each delete, whatever item was removed.
-                list_result_img.remove(list_result_img.size()-1);
 
             }
 
@@ -1521,12 +1546,13 @@ public class RecommendImageActivity extends BaseActivity   {
     }
 
     /**
-     * Deleting in preview removes the item from the public grid only. list_result_img is left
-     * unchanged.
+     * Deleting in preview removes the item from the public grid and drops its upload record, if
+     * it has one.
      */
     private class MyExternalPreviewEventListener implements OnExternalPreviewEventListener {
         @Override
         public void onPreviewDelete(int position) {
+            removeUploadRecord(false, mAdapter_public.getData().get(position).getId());
             mAdapter_public.remove(position);
             mAdapter_public.notifyItemRemoved(position);
         }
@@ -1595,7 +1621,10 @@ public class RecommendImageActivity extends BaseActivity   {
                 mAdapter_public.getData().addAll(result);
                 mAdapter_public.notifyItemRangeInserted(0, result.size());
                 if (mAdapter_public.getData()!=null&&mAdapter_public.getData().size()>0){
-                    // Starts a new one-second tick chain for the upload timeout.
+                    // Starts a new one-second tick chain for the upload timeout, replacing any
+                    // chain still running.
+                    time_handler.removeMessages(COUNT_TIME);
+                    time = 0;
                     time_handler.sendEmptyMessage(COUNT_TIME);
 
                     ArrayList<LocalMedia> list = mAdapter_public.getData();
@@ -1610,15 +1639,17 @@ public class RecommendImageActivity extends BaseActivity   {
                     for (int i = 0; i < list.size(); i++) {
                         Log.e("看看是否上传",list.toString());
 
-                        // Items uploaded on an earlier pick are not sent again.
+                        // Items uploaded on an earlier pick, or still uploading, are not sent again.
                         if (list.get(i).isUpdate()) {
                             size_sum--;
-                        }else{
-                            // Videos are always sent from their compressed path, which
-                            // VideoCompressEngine fills in. Images use the compressed file only
+                        }else if (!uploading.contains(uploadKey(false, list.get(i).getId()))) {
+                            // Videos are sent from their compressed path, which
+                            // VideoCompressEngine fills in, or from the real path when
+                            // compression failed. Images use the compressed file only
                             // when compression happened, and otherwise use the real path.
                             if (PictureMimeType.isHasVideo(list.get(i).getMimeType())) {
-                                getS3Update(2,new File(list.get(i).getCompressPath()), size_sum, i, false,list.get(i).getId());
+                                String video_path = list.get(i).getCompressPath() != null ? list.get(i).getCompressPath() : list.get(i).getRealPath();
+                                getS3Update(2,new File(video_path), size_sum, i, false,list.get(i).getId());
                             } else {
                                 if (list.get(i).isCompressed()) {
                                     getS3Update(1,new File(list.get(i).getCompressPath()), size_sum, i, false,list.get(i).getId());
@@ -1704,9 +1735,10 @@ public class RecommendImageActivity extends BaseActivity   {
                             if (list.get(i).isUpdate()) {
                                 size_sum--;
                             }
-                        }else {
+                        }else if (!uploading.contains(uploadKey(true, list.get(i).getId()))) {
                             if (PictureMimeType.isHasVideo(list.get(i).getMimeType())) {
-                                getS3Update(2,new File(list.get(i).getCompressPath()), size_sum, i, true,list.get(i).getId());
+                                String video_path = list.get(i).getCompressPath() != null ? list.get(i).getCompressPath() : list.get(i).getRealPath();
+                                getS3Update(2,new File(video_path), size_sum, i, true,list.get(i).getId());
 
                             } else {
 
@@ -1743,7 +1775,7 @@ public class RecommendImageActivity extends BaseActivity   {
         }
         if (mAdapter_private != null && mAdapter_private.getData() != null) {
             if (mAdapter_private.getData().size() > 0) {
-                outState.putParcelableArrayList("selectorList", mAdapter_private.getData());
+                outState.putParcelableArrayList("selectorList_private", mAdapter_private.getData());
             }
         }
     }
