@@ -103,7 +103,7 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
     }
 
     public ConversationListAdapter(Context context, List<Conversation> conversations) {
-        this.context = context;
+        this(context);
         this.conversations = conversations;
     }
 
@@ -224,6 +224,8 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
             holder.tv_latest_message.setText(text_quick_reply);
         } else if (content instanceof MyJumpTextContent) {//文本消息中带有跳转到个人详情的
             holder.tv_latest_message.setText(((MyJumpTextContent) content).getContent());
+        } else {
+            holder.tv_latest_message.setText("");
         }
 
         holder.iv_top_up.setVisibility(conversation.isTop() ? View.VISIBLE : View.GONE);
