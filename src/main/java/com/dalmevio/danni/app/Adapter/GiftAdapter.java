@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class GiftAdapter extends RecyclerView.Adapter<GiftAdapter.ViewHolder> {
-    private static Context context;
+    private Context context;
     private List<GiftBean.DataBean.ListBean> list;
     private OnTextClickListener onTextClickListener;
     private List<Boolean> isClicks;
