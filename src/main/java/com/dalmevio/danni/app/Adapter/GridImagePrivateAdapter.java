@@ -116,7 +116,7 @@ public class GridImagePrivateAdapter extends RecyclerView.Adapter<GridImagePriva
     public int getSize() {
         // Counts pictures only, without the add slot. With max 9 and 3 pictures the item count is
         // 4 and this returns 3; with 9 pictures it returns 9.
-        return getItemCount() == selectMax ? selectMax : list.size();
+        return Math.min(list.size(), selectMax);
     }
 
     @Override
