@@ -152,6 +152,8 @@ public class GridImagePublicAdapter extends RecyclerView.Adapter<GridImagePublic
             // The delete icon is made visible only for entries flagged isUpdate.
             if (list.get(position).isUpdate()) {
                 holder.mIvDel.setVisibility(View.VISIBLE);
+            } else {
+                holder.mIvDel.setVisibility(View.GONE);
             }
             holder.mIvDel.setOnClickListener(view -> {
                 LogUtils.loge(position + "\n" + "--" + position + "--" + list.toString());
