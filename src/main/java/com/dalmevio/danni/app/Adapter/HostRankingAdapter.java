@@ -28,10 +28,10 @@ import java.util.List;
  */
 public class HostRankingAdapter extends RecyclerView.Adapter<HostRankingAdapter.ViewHolder> {
     /**
-     * This field is static and shared by every instance. ViewHolder resolves view ids through it,
-     * so the context of the most recently constructed adapter is used.
+     * This field belongs to each instance. ViewHolder resolves view ids through it,
+     * so the context passed to this adapter is used.
      */
-    private static Context context;
+    private Context context;
     private List<HostRankingBean.DataBean.ListBean> list;
     public HostRankingAdapter(Context context, List<HostRankingBean.DataBean.ListBean> list) {
         this.context = context;

@@ -21,10 +21,9 @@ import java.util.List;
 public class IntroAdapter  extends RecyclerView.Adapter<IntroAdapter.ViewHolder> {
 
     /**
-     * Static, so every instance and every ViewHolder uses the context from the most recently
-     * constructed adapter.
+     * The context passed to this adapter, used by it and its ViewHolders.
      */
-    private static Context context;
+    private Context context;
     private List<InviteZhuBoBean.DataBean.IntroduceGirlsBean> list;
 
     public IntroAdapter(Context context, List<InviteZhuBoBean.DataBean.IntroduceGirlsBean> list) {
@@ -115,7 +114,7 @@ public class IntroAdapter  extends RecyclerView.Adapter<IntroAdapter.ViewHolder>
 
         public ViewHolder(@NonNull  View itemView) {
             super(itemView);
-            // Ids are resolved through the static context shared with the adapter.
+            // Ids are resolved through the adapter's context.
             text_name = itemView.findViewById(ResourceUtil.getId(context, "text_name"));
             img_head = itemView.findViewById(ResourceUtil.getId(context, "img_head"));
             text_time = itemView.findViewById(ResourceUtil.getId(context, "text_time"));

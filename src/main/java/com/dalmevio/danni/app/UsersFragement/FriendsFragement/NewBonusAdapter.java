@@ -18,10 +18,9 @@ import java.util.List;
 public class NewBonusAdapter extends RecyclerView.Adapter<NewBonusAdapter.ViewHolder> {
 
     /**
-     * Static, so all instances and every ViewHolder use the context of the adapter constructed
-     * last.
+     * The context passed to this adapter, used by it and its ViewHolders.
      */
-    private static Context context;
+    private Context context;
     private List<InviteZhuBoBean.DataBean.WithdrawBonusListBean> list;
 
     public NewBonusAdapter(Context context, List<InviteZhuBoBean.DataBean.WithdrawBonusListBean> list) {
