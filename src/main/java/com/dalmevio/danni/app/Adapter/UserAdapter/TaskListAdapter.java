@@ -34,7 +34,7 @@ import java.util.List;
  * shows no rows.
  */
 public class TaskListAdapter extends RecyclerView.Adapter<TaskListAdapter.ViewHolder> {
-    private static Context context;
+    private Context context;
     private List<TaskBean.DataBean.ListBean> list;
 
     public TaskListAdapter(Context context, List<TaskBean.DataBean.ListBean> list) {
@@ -68,6 +68,7 @@ public class TaskListAdapter extends RecyclerView.Adapter<TaskListAdapter.ViewHo
         holder.text_coin.setText("+"+list.get(position).getReward().getDiamond_num()/100);
         // Only status -1 gets the right icon. Of those, only rows with target "1" get a click
         // action.
+        holder.ling_stauts.setOnClickListener(null);
         if (-1!=list.get(position).getTask_status()) {
             holder.ling_stauts.setBackgroundResource(ResourceUtil.getDrawableId(context, "shape_task_button_noselect_bg"));
             holder.img_stauts.setBackgroundResource(R.mipmap.zuanshi_icon);
