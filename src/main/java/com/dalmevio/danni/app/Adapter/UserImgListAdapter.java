@@ -31,9 +31,9 @@ import java.util.List;
  */
 public class UserImgListAdapter extends RecyclerView.Adapter<UserImgListAdapter.ViewHolder> {
     /**
-     * This field is static and shared by all instances; ViewHolder id lookups read it.
+     * This field holds this adapter's own context; ViewHolder id lookups read it.
      */
-    private static Context context;
+    private Context context;
     private List<LoginRespBean.DataBean.MediaListBean> list;
     private MyDialog myDialog;
 
@@ -74,7 +74,7 @@ public class UserImgListAdapter extends RecyclerView.Adapter<UserImgListAdapter.
         // Resource type 1 loads the URL with "?" and the stored "thumb_param" query appended. The
         // default query is used when no value is stored. These items have no play icon.
         if(1 == list.get(i).getResource_type()){
-            String thumb_param = SPUtils.getString(context, "thumb_param", "w=180\\u0026h=320");
+            String thumb_param = SPUtils.getString(context, "thumb_param", "w=180&h=320");
             url = list.get(i).getUrl()+"?"+thumb_param;
             Glide.with(context)
                     .load(url)
