@@ -92,12 +92,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         Log.e("关闭页面", "--" + this.getClass().getName());
         Log.e("services","base 销毁了");
         // onStop leaves the subscription in place while the static activity is a MyRtcActivity, so
-        // it is released here instead.
-        if (activity instanceof MyRtcActivity) {
-            if (EventBus.getDefault().isRegistered(this)) {
-                EventBus.getDefault().unregister(this);
-                LogUtils.loge("取消注册eventbus" + this.getClass().getName());
-            }
+        // whatever is still registered is released here.
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+            LogUtils.loge("取消注册eventbus" + this.getClass().getName());
         }
 
         // The offline dialog is left alone when the guide page is on top.
