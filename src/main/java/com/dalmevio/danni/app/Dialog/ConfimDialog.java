@@ -96,14 +96,18 @@ public class ConfimDialog {
         showConfimDialog.setContentView(view);
 
         try {
-            // Closes the prompt when the owner is destroyed. Passing true also clears the current
-            // call on the socket.
+            // Closes this prompt, not a later one, when its owner is destroyed. Passing true also
+            // clears the current call on the socket.
             if (context instanceof LifecycleOwner) {
+                final Dialog ownerDialog = showConfimDialog;
                 ((LifecycleOwner) context).getLifecycle().addObserver(new LifecycleEventObserver() {
                     @Override
                     public void onStateChanged(@NonNull LifecycleOwner lifecycleOwner, @NonNull Lifecycle.Event event) {
                         if (event == Lifecycle.Event.ON_DESTROY) {
-                            cancelConfimDialog(true);
+                            lifecycleOwner.getLifecycle().removeObserver(this);
+                            if (ownerDialog == showConfimDialog) {
+                                cancelConfimDialog(true);
+                            }
                         }
                     }
                 });
@@ -149,26 +153,29 @@ public class ConfimDialog {
         Map<Object, Object> json = new HashMap();
         try {
             jsonObject = new JSONObject(bean.getData().getExtend());
-            if (jsonObject.getBoolean("is_vip")) {
+            if (jsonObject.optBoolean("is_vip")) {
                 imgVip.setVisibility(View.VISIBLE);
             } else {
                 imgVip.setVisibility(View.GONE);
             }
-            textAge.setText(String.valueOf(jsonObject.getInt("caller_age")));
-            JSONObject userCountry = jsonObject.getJSONObject("userCountry");
-            textCountry.setText(userCountry.getString("title"));
+            textAge.setText(String.valueOf(jsonObject.optInt("caller_age")));
+            JSONObject userCountry = jsonObject.optJSONObject("userCountry");
+            if (userCountry == null) {
+                userCountry = new JSONObject();
+            }
+            textCountry.setText(userCountry.optString("title"));
             Glide.with(AppManager.getInstance().currentActivity())
-                    .load(jsonObject.getString("callerAvatar"))
+                    .load(jsonObject.optString("callerAvatar"))
                     .apply(new RequestOptions().placeholder(R.drawable.loading))
                     .apply(RequestOptions.circleCropTransform())
                     .into(img);
             Glide.with(AppManager.getInstance().currentActivity())
-                    .load(userCountry.getString("icon"))
+                    .load(userCountry.optString("icon"))
                     .apply(new RequestOptions().placeholder(R.drawable.loading))
                     .apply(RequestOptions.circleCropTransform())
                     .into(imgCountry);
-            textName.setText(jsonObject.getString("callerNickname"));
-            textLevel.setText("Lv" + jsonObject.getInt("level"));
+            textName.setText(jsonObject.optString("callerNickname"));
+            textLevel.setText("Lv" + jsonObject.optInt("level"));
             // The duration is chosen in order: payload value, then dura when type is 1, then 18 if
             // not positive. For example, type 1 with dura 0 gives 18.
             if (jsonObject.has("anchor_call_timeout_refuse_duration")) {
@@ -239,7 +246,7 @@ public class ConfimDialog {
                 try {
                     LogUtils.loge("弹框dialog 手动拒绝" + jsonObject.getString("callID"));
 
-                } catch (JSONException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
                 ConfimDialog.onValueGetListerer.cancel(2);
@@ -264,7 +271,7 @@ public class ConfimDialog {
                     } else {
                         DataTowerManger.getInstance().setEvent("matchConnect");
                     }
-                } catch (JSONException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
