@@ -945,6 +945,12 @@ public class MyDialog {
     public void showConfimDialog(int type, int timetime, Context context, WebSocketHeartBeatReqBean webSocketHeartBeatReqBean, OnValueGetListerer valueGetListerer) {
         LogUtils.loge("进入弹框dialog" + type+"--"+timetime);
         LogUtils.loge("context-->" + context);
+        // Only one call prompt is shown at a time; a second call while one is showing returns
+        // here.
+        if (null != showConfimDialog && showConfimDialog.isShowing()) {
+            LogUtils.loge("showConfimDialog is showing-->");
+            return;
+        }
         isAcceptCall = false;
         screenWith = context.getResources().getDisplayMetrics().widthPixels;
         screenHeight = context.getResources().getDisplayMetrics().heightPixels;
@@ -977,12 +983,6 @@ public class MyDialog {
                 return true;
             }
         });
-        // Only one call prompt is shown at a time; a second call while one is showing returns
-        // here.
-        if (null != showConfimDialog && showConfimDialog.isShowing()) {
-            LogUtils.loge("showConfimDialog is showing-->");
-            return;
-        }
         View view = View.inflate(context, ResourceUtil.getLayoutId(context, "yinsi_dialog"), null);
         showConfimDialog = new Dialog(context, ResourceUtil.getStyleId(context, "commondialogstyle"));
         showConfimDialog.setContentView(view);
@@ -2118,7 +2118,7 @@ public class MyDialog {
             video.start();
         }else if(url.startsWith("file://")){
             img.setVisibility(View.GONE);
-            File file =new File(url.substring(8));
+            File file =new File(url.substring(7));
             // A missing local file leaves the video view visible but empty.
             if(file.exists()){
                 Uri videoUri = Uri.fromFile(file);
@@ -2566,11 +2566,11 @@ public void showChooseCountryDialog(final GetBanlanceInfoBean bean, final OnValu
         if (text_country.getText().toString().trim().length() > 0) {
             text_country.setTextColor(mContext.getResources().getColor(ResourceUtil.getColorId(mContext, "app_color_black")));
             text_bank.setTextColor(mContext.getResources().getColor(ResourceUtil.getColorId(mContext, "ruzhunomal")));
-            img_close_name.setVisibility(View.VISIBLE);
+            img_close_name.setVisibility(userBname.length() > 0 ? View.VISIBLE : View.GONE);
         } else {
             text_country.setTextColor(mContext.getResources().getColor(ResourceUtil.getColorId(mContext, "ruzhunomal")));
             text_bank.setTextColor(mContext.getResources().getColor(ResourceUtil.getColorId(mContext, "app_color_black")));
-            img_close_name.setVisibility(View.GONE);
+            img_close_name.setVisibility(userBname.length() > 0 ? View.VISIBLE : View.GONE);
 
         }
 
@@ -3053,8 +3053,8 @@ public void showChooseCountryDialog(final GetBanlanceInfoBean bean, final OnValu
         showLoadingDialog = new Dialog(mContext, ResourceUtil.getStyleId(mContext, "commondialogstyle"));
         ImageView img = contentView.findViewById(ResourceUtil.getId(mContext, "img"));
         showLoadingDialog.setContentView(contentView);
-        // The spinner starts before show() and keeps running after dismiss, since nothing here
-        // stops the animator.
+        // The spinner starts before show() and is cancelled once the image leaves the window on
+        // dismiss.
         startRotation(img);
         //设置窗口高度和宽度
         WindowManager.LayoutParams params = showLoadingDialog.getWindow().getAttributes();
@@ -3076,6 +3076,16 @@ public void showChooseCountryDialog(final GetBanlanceInfoBean bean, final OnValu
         animator.setRepeatCount(ValueAnimator.INFINITE);   // 动画重复的次数，-1就是一直会重复
         animator.setRepeatMode(-1);    // 重复的方式，这里是重新开始
         animator.start();
+        img.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                animator.cancel();
+            }
+        });
     }
 
     public void dismissionLoadingDialog() {
@@ -3107,6 +3117,7 @@ public void showChooseCountryDialog(final GetBanlanceInfoBean bean, final OnValu
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(screenWidth * 7 / 8, LinearLayout.LayoutParams.WRAP_CONTENT);
 
         int tmp = 0;//默认选中的索引
+        chooseBankText = "";
         for (int i = 0; i < bankListBean.getData().size(); i++) {
             RadioButton button = new RadioButton(mContext);
             button.setText(bankListBean.getData().get(i).getName());
@@ -3126,14 +3137,15 @@ public void showChooseCountryDialog(final GetBanlanceInfoBean bean, final OnValu
             // the last match, or index 0, checked. An empty list adds no rows and checks nothing.
             RadioButton radioButton = (RadioButton) radio_group.getChildAt(tmp);
             radioButton.setChecked(true);
+            chooseBankText = radioButton.getText().toString();
         }
 
         showChooseCountryDialog.setContentView(contentView);
         Button btn_next = contentView.findViewById(ResourceUtil.getId(mContext, "btn_next"));
         btn_next.setTypeface(MyApplication.getInstance().boldTypeFace);//加粗
         LangUtils.setText(btn_next, "submit");
-        // The default check above happens before this listener is attached, so chooseBankText is
-        // filled only when the user changes the selection.
+        // The default check above happens before this listener is attached, so the loop sets
+        // chooseBankText for the default and this listener updates it when the selection changes.
         radio_group.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
