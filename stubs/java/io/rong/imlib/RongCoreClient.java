@@ -149,6 +149,10 @@ public class RongCoreClient {
         RECEIVERS.add(listener);
     }
 
+    public static void removeOnReceiveMessageListener(OnReceiveMessageWrapperListener listener) {
+        RECEIVERS.remove(listener);
+    }
+
     /** A pushed message: {"uid", "from", "to", "objectName", "content": {...}, "sentTime"}; 10000 is the system sender. */
     private void receive(String text) {
         Message m;

@@ -24,6 +24,7 @@ import io.rong.message.CommandMessage;
 
 public class FloatingWindowService extends Service {
     private FloatingWindow floatingWindow;
+    private OnReceiveMessageWrapperListener receiveMessageListener;
 
     @Override
     public void onCreate() {
@@ -35,7 +36,11 @@ public class FloatingWindowService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         LogUtils.loge("当前后台服务启动了");
-        RongCoreClient.addOnReceiveMessageListener(new OnReceiveMessageWrapperListener() {
+        // One listener for the service's life; a later start keeps it.
+        if (receiveMessageListener != null) {
+            return START_STICKY;
+        }
+        receiveMessageListener = new OnReceiveMessageWrapperListener() {
             @Override
             public void onReceivedMessage(Message message, ReceivedProfile receivedProfile) {
                 Log.e("services","收到融云消息");
@@ -61,7 +66,8 @@ public class FloatingWindowService extends Service {
                     }
                 }
             }
-        });
+        };
+        RongCoreClient.addOnReceiveMessageListener(receiveMessageListener);
         return START_STICKY;
     }
 
@@ -74,6 +80,10 @@ public class FloatingWindowService extends Service {
     public void onDestroy() {
         super.onDestroy();
         Log.e("services", "floatingWindow 被关闭");
+        if (receiveMessageListener != null) {
+            RongCoreClient.removeOnReceiveMessageListener(receiveMessageListener);
+            receiveMessageListener = null;
+        }
         FloatingWindow.removeFloatingWindow();
         stopForeground(true);
         stopSelf();
