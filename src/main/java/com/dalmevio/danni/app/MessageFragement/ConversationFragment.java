@@ -1141,6 +1141,7 @@ public class ConversationFragment extends Fragment {
                     if (null != o) {
                         conversation = o;
                         isTop = conversation.isTop();
+                        binding.ivConversationToTop.post(() -> binding.ivConversationToTop.setImageResource(isTop ? R.mipmap.icon_conversation_cancel_top_up : R.mipmap.icon_conversation_top_up));
                         RongYunHelper.getInstance().setConversationRead(conversation);
                     }
                 }
