@@ -72,6 +72,7 @@ public class ApiMethod {
       //无网络
       showToast(MyApplication.sContext.getResources().getString(ResourceUtil.getStringId(MyApplication.sContext, "toast_network_error")));
       callBack.onNetError();
+      return;
     }
     // url must hold 2, 3 or 4 segments. For example, "user/info" splits to ["user","info"] and
     // uses the two-segment overload.
@@ -210,6 +211,7 @@ public class ApiMethod {
               }
             } catch (IOException e) {
               e.printStackTrace();
+              callBack.onFailure("timeout");
             } catch (NullPointerException e) {
                              LogUtils.loge("" + response.code());
                              LogUtils.loge("" + response.toString());
@@ -220,6 +222,11 @@ public class ApiMethod {
 
                 EventBus.getDefault().postSticky(new TokenFailedEvent());
               } else {
+                // Only a missing body is the non-2xx answer; an exception from a callback is not
+                // answered twice.
+                if (response.body() == null) {
+                  callBack.onFailure("" + response.code());
+                }
                 if(1027 == response.code()){
                   MyWebSocket.getInstance().CloseWebSocket();
                   String message = response.toString();
@@ -253,6 +260,7 @@ public class ApiMethod {
       //无网络
       showToast(MyApplication.sContext.getResources().getString(ResourceUtil.getStringId(MyApplication.sContext, "toast_network_error")));
       callBack.onNetError();
+      return;
     }
     // The common fields go into a fresh query map. params travels separately as the JSON body.
     HashMap<String,Object> stringObjectHashMap = new HashMap<>();
@@ -388,11 +396,14 @@ public class ApiMethod {
           }
         } catch (IOException e) {
           e.printStackTrace();
+          callBack.onFailure("timeout");
         } catch (NullPointerException e) {
           // The 401 and 1027 checks run independently against the HTTP status, not the body code.
           if (401 == response.code()) {
 
             EventBus.getDefault().postSticky(new TokenFailedEvent());
+          } else if (response.body() == null) {
+            callBack.onFailure("" + response.code());
           }
           if(1027 == response.code()){
               MyWebSocket myWebSocket = MyWebSocket.getInstance();
@@ -453,6 +464,7 @@ public class ApiMethod {
       //无网络
       showToast(MyApplication.sContext.getResources().getString(ResourceUtil.getStringId(MyApplication.sContext, "toast_network_error")));
       callBack.onNetError();
+      return;
     }
     // The same 2 to 4 segment rule applies. Unlike get, no common device fields are added to
     // parmas.
@@ -520,6 +532,7 @@ public class ApiMethod {
                   SPUtils.putString(mContext,"default_lang",ch);
                 }
                 callBack.onSuccess(lang);
+                break;
               }
 
               callBack.onSuccess("");

@@ -1,7 +1,7 @@
 package com.dalmevio.danni.app.NetWork;
 
 /**
- * errMsg may be a server code, a message, or "timeout".
+ * errMsg may be a server code, an HTTP status, a message, or "timeout".
  */
 public interface CallBack<T> {
     /**
