@@ -29,6 +29,7 @@ import java.util.List;
  */
 public class CustomConversationProvider extends BaseConversationProvider {
     private   RongYunGetImgRespBean bean;
+    private Integer contentLeftMargin;
     @Override
     public boolean isItemViewType(BaseUiConversation uiConversation) {
         return super.isItemViewType(uiConversation);
@@ -64,10 +65,17 @@ public class CustomConversationProvider extends BaseConversationProvider {
             imageView.setImageResource(R.mipmap.rongyun_system_icon);
             TextView contentView=holder.getView(ResourceUtil.getId(holder.getContext(),"rc_conversation_content"));
             ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) contentView.getLayoutParams();
+            if (contentLeftMargin == null) contentLeftMargin = mlp.leftMargin;
             // Layout margins are in pixels, so this is 16 px, not 16 dp.
             mlp.leftMargin = 16;
             contentView.setLayoutParams(mlp);
         }else {
+            if (contentLeftMargin != null) {
+                TextView contentView=holder.getView(ResourceUtil.getId(holder.getContext(),"rc_conversation_content"));
+                ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) contentView.getLayoutParams();
+                mlp.leftMargin = contentLeftMargin;
+                contentView.setLayoutParams(mlp);
+            }
             // Only rows whose target id matches an id in the list are restyled; other rows keep
             // the parent binding. The loop does not stop at a match, so with duplicate ids the
             // last match wins.
@@ -88,6 +96,8 @@ public class CustomConversationProvider extends BaseConversationProvider {
                         ImageView imgtaus=(ImageView) holder.getView(ResourceUtil.getId(holder.getContext(),"img_stauts"));
                         //等级
                         TextView  textlevel=(TextView) holder.getView(ResourceUtil.getId(holder.getContext(),"text_level"));
+                        imgtaus.setVisibility(View.VISIBLE);
+                        textlevel.setVisibility(View.VISIBLE);
                         // Statuses "2" and "4" share one icon. Any other value leaves the icon as
                         // it was.
                         switch (bean.getData().getList().get(i).getStatus()) {
