@@ -106,6 +106,7 @@ public class MyConversationFragment extends Fragment {
         RongYunHelper.serviceConversationLiveData.observe(getViewLifecycleOwner(), new Observer<Conversation>() {
             @Override
             public void onChanged(Conversation conversation) {
+                if (conversation.getMessage() == null) return;
                 Log.e(TAG, "监听客服消息" + conversation.getMessage().toString());
                 if (conversation.getMessage().getContent() instanceof TextMessage) {
                     String text = ((TextMessage) conversation.getMessage().getContent()).getContent();
@@ -133,6 +134,7 @@ public class MyConversationFragment extends Fragment {
         RongYunHelper.systemConversationLiveData.observe(getViewLifecycleOwner(), new Observer<Conversation>() {
             @Override
             public void onChanged(Conversation conversation) {
+                if (conversation.getMessage() == null) return;
                 Log.e(TAG, "监听系统消息" + conversation.getMessage().toString());
                 // Only MyJumpTextContent messages update the system row. Other content leaves both
                 // its text and its time unchanged.

@@ -137,7 +137,7 @@ public class RongYunHelper {
                 RongIMClient.getInstance().setMessageBlockListener(blockInfo -> {
                     // Only block notices whose extra equals "1005" mark the local message as
                     // failed. Others are ignored.
-                    if (blockInfo.getExtra().equals("1005")) {
+                    if ("1005".equals(blockInfo.getExtra())) {
                         setSendState(blockInfo);
                     }
                 });
@@ -339,10 +339,10 @@ public class RongYunHelper {
                     // the user has the chat list open; otherwise an empty list is published.
                     if (conversation.getTargetId().equals("9999")) {
                         serviceConversationLiveData.setValue(conversation);
-                        Log.e(TAG, "添加客服消息" + conversation.getMessage().toString());
+                        Log.e(TAG, "添加客服消息" + conversation.getMessage());
                     } else if (conversation.getTargetId().equals("10000")) {
                         systemConversationLiveData.setValue(conversation);
-                        Log.e(TAG, "添加系统消息" + conversation.getMessage().toString());
+                        Log.e(TAG, "添加系统消息" + conversation.getMessage());
                     } else {
                         if (conversation.getMessage() != null) {
                             //融云会话列表过滤
