@@ -27,6 +27,7 @@ public class GloableRtcEngine {
     private static GloableRtcEngine gloableRtcEngine;
     private RtcEngine engine;
     private MyDialog myDialog;
+    private Thread destroyThread;
 
     /**
      * Created on first call, and later calls return the same instance.
@@ -48,6 +49,14 @@ public class GloableRtcEngine {
         // The handler field is initialised at construction, so it is already set when the engine
         // is created.
         config.mEventHandler=iRtcEngineEventHandler;
+        if(destroyThread!=null){
+            try{
+                destroyThread.join();
+                destroyThread=null;
+            }catch (InterruptedException e){
+                Thread.currentThread().interrupt();
+            }
+        }
         try{
             engine = RtcEngine.create(config);
         }catch (Exception e){
@@ -180,12 +189,13 @@ public class GloableRtcEngine {
         if(engine!=null){
             // Destruction runs on a new thread, so this method returns before the engine is torn
             // down.
-            new Thread(new Runnable() {
+            destroyThread = new Thread(new Runnable() {
                 @Override
                 public void run() {
                     RtcEngine.destroy();
                 }
-            }).start();
+            });
+            destroyThread.start();
             engine = null;
         }
     }
