@@ -185,6 +185,9 @@ public class MyWebSocket {
                                   Response response) {
                 super.onFailure(webSocket, t, response);
                 LogUtils.loge("连接失败时的处理" + socket_connection + "-" + t.getMessage());
+                if (webSocket.request() != request) {
+                    return;
+                }
                 CloseWebSocket();
                 if (handler != null) {
                     handler.removeMessages(HEART_BEAT);
