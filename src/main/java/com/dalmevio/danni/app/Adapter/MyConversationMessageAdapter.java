@@ -225,9 +225,10 @@ public class MyConversationMessageAdapter extends RecyclerView.Adapter<MyConvers
         holder.itemView.setVisibility(View.VISIBLE);
         MessageContent content;
         boolean isSend = message.getMessageDirection().equals(Message.MessageDirection.SEND);
-        // The translate icon is reset on every bind, and each branch turns it back on only where
-        // it applies.
+        // The translate icon and text are reset on every bind, and each branch turns them back on
+        // only where they apply.
         holder.img_fanyi.setVisibility(View.GONE);
+        holder.text_fanyi.setVisibility(View.GONE);
         content = message.getContent();
 
         //显示重发按钮

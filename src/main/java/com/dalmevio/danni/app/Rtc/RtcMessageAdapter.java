@@ -74,6 +74,7 @@ public class RtcMessageAdapter extends RecyclerView.Adapter<RtcMessageAdapter.My
         });
 
         MessageContent messageContent = message.getContent();
+        holder.text_fanyi.setTag(message);
         if (messageContent instanceof TextMessage) {
             holder.tv_rtc_message_content.setText(((TextMessage) message.getContent()).getContent());
             if (!message.getSenderUserId().equals(SPUtils.getInt(context, "userid", 0) + "")) {
@@ -84,6 +85,7 @@ public class RtcMessageAdapter extends RecyclerView.Adapter<RtcMessageAdapter.My
                     holder.text_fanyi.post(new Runnable() {
                         @Override
                         public void run() {
+                            if (holder.text_fanyi.getTag() != message) return;
                             holder.img_fanyi.setVisibility(View.GONE);
                             holder.text_fanyi.setVisibility(View.VISIBLE);
                             holder.text_fanyi.setText(((TextMessage) messageContent).getTranslateInfo().getTranslatedText());
@@ -98,6 +100,10 @@ public class RtcMessageAdapter extends RecyclerView.Adapter<RtcMessageAdapter.My
                 holder.text_fanyi.setVisibility(View.GONE);
             }
 
+        } else {
+            holder.tv_rtc_message_content.setText("");
+            holder.img_fanyi.setVisibility(View.GONE);
+            holder.text_fanyi.setVisibility(View.GONE);
         }
     }
 
