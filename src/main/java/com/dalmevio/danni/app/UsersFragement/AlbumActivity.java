@@ -126,6 +126,9 @@ public class AlbumActivity extends BaseActivity {
     private boolean change_public = false, change_private = false;
     private boolean isCanSubmit = true;
     private boolean isNeedUpdataPic = false;
+    // File and type last handed to getS3Update for each item id, used by retry
+    private final HashMap<Long, File> retryFiles = new HashMap<>();
+    private final HashMap<Long, Integer> retryTypes = new HashMap<>();
 
 
     @Override
@@ -180,6 +183,8 @@ public class AlbumActivity extends BaseActivity {
                     // update_size counts the local files handed to getS3Update and is only logged.
                     // Completion is decided by the size of list_result_img.
                     update_size=0;
+                    list_result_img.clear();
+                    isNeedUpdataPic=false;
                     isCanSubmit=false;
                     btn_submit.setEnabled(false);
                     btn_submit.setBackgroundResource(R.drawable.shape_in_review_8);
@@ -304,6 +309,8 @@ public class AlbumActivity extends BaseActivity {
     //获取S3上传地址并上传文件
     private void getS3Update(int picOrVideo,File file,int index,boolean isPrivate,long id) {
         showDialog();
+        retryFiles.put(id, file);
+        retryTypes.put(id, picOrVideo);
         HashMap<String, Object> map = new HashMap<>();
         if (2==picOrVideo){
             map.put("ext", ".mp4");
@@ -323,13 +330,13 @@ public class AlbumActivity extends BaseActivity {
                   if (isPrivate){
                       int position=mAdapter_private.getPosition(id);
                       if (position==-1||position==mAdapter_private.getSize()) return;
-                      // The retry listener is set on the whole adapter and captures this call's
-                      // file and type. On retry, the adapter's reported position becomes the new
-                      // sort index.
+                      // The retry listener is set on the whole adapter and looks up the file and
+                      // type recorded for the tapped item's id. On retry, the adapter's reported
+                      // position becomes the new sort index.
                       mAdapter_private.setOnRetryListener(new GridImagePrivateAdapter.OnRetryListener() {
                           @Override
                           public void onRetry(View v, int position,long id) {
-                              getS3Update(picOrVideo,file,position,isPrivate,id);
+                              getS3Update(retryTypes.get(id),retryFiles.get(id),position,isPrivate,id);
                           }
                       });
                       // State 2 is set on every failure path, the same place the retry listener is
@@ -342,7 +349,7 @@ public class AlbumActivity extends BaseActivity {
                       mAdapter_public.setOnRetryListener(new GridImagePrivateAdapter.OnRetryListener() {
                           @Override
                           public void onRetry(View v, int position,long id) {
-                              getS3Update(picOrVideo,file,position,isPrivate,id);
+                              getS3Update(retryTypes.get(id),retryFiles.get(id),position,isPrivate,id);
                           }
                       });
                       mAdapter_public.getData().get(position).setState(2);
@@ -363,7 +370,7 @@ public class AlbumActivity extends BaseActivity {
                       mAdapter_private.setOnRetryListener(new GridImagePrivateAdapter.OnRetryListener() {
                           @Override
                           public void onRetry(View v, int position,long id) {
-                              getS3Update(picOrVideo,file,position,isPrivate,id);
+                              getS3Update(retryTypes.get(id),retryFiles.get(id),position,isPrivate,id);
                           }
                       });
                       mAdapter_private.getData().get(position).setState(2);
@@ -374,7 +381,7 @@ public class AlbumActivity extends BaseActivity {
                       mAdapter_public.setOnRetryListener(new GridImagePrivateAdapter.OnRetryListener() {
                           @Override
                           public void onRetry(View v, int position,long id) {
-                              getS3Update(picOrVideo,file,position,isPrivate,id);
+                              getS3Update(retryTypes.get(id),retryFiles.get(id),position,isPrivate,id);
                           }
                       });
                       mAdapter_public.getData().get(position).setState(2);
@@ -432,16 +439,18 @@ public class AlbumActivity extends BaseActivity {
                               }
                               bean.setMedia_status(1);
                               bean.setSort(index);
-                              list_result_img.add(bean);
-                              LogUtils.loge("update_size=="+update_size);
-                              LogUtils.loge("上传大小"+list_result_img.size());
-                              // Completion is detected by count alone: updateMedias runs once
-                              // list_result_img holds one entry per item in both adapters, read at
-                              // the time of this callback. Adding or removing items while uploads
-                              // are running changes the target count.
-                              if (list_result_img.size()==mAdapter_public.getData().size()+mAdapter_private.getData().size()){
-                                  LogUtils.loge("上传完毕"+list_result_img.toString());
-                                  updateMedias(list_result_img);
+                              synchronized (list_result_img) {
+                                  list_result_img.add(bean);
+                                  LogUtils.loge("update_size=="+update_size);
+                                  LogUtils.loge("上传大小"+list_result_img.size());
+                                  // Completion is detected by count alone: updateMedias runs once
+                                  // list_result_img holds one entry per item in both adapters, read at
+                                  // the time of this callback. Adding or removing items while uploads
+                                  // are running changes the target count.
+                                  if (list_result_img.size()==mAdapter_public.getData().size()+mAdapter_private.getData().size()){
+                                      LogUtils.loge("上传完毕"+list_result_img.toString());
+                                      updateMedias(list_result_img);
+                                  }
                               }
                           }
 
@@ -473,7 +482,7 @@ public class AlbumActivity extends BaseActivity {
                                       mAdapter_private.setOnRetryListener(new GridImagePrivateAdapter.OnRetryListener() {
                                           @Override
                                           public void onRetry(View v, int position,long id) {
-                                              getS3Update(picOrVideo,file,position,isPrivate,id);
+                                              getS3Update(retryTypes.get(id),retryFiles.get(id),position,isPrivate,id);
                                           }
                                       });
                                       mAdapter_private.getData().get(position).setState(2);
@@ -484,7 +493,7 @@ public class AlbumActivity extends BaseActivity {
                                       mAdapter_public.setOnRetryListener(new GridImagePrivateAdapter.OnRetryListener() {
                                           @Override
                                           public void onRetry(View v, int position,long id) {
-                                              getS3Update(picOrVideo,file,position,isPrivate,id);
+                                              getS3Update(retryTypes.get(id),retryFiles.get(id),position,isPrivate,id);
                                           }
                                       });
                                       mAdapter_public.getData().get(position).setState(2);
@@ -1464,8 +1473,9 @@ public class AlbumActivity extends BaseActivity {
     }
 
     /**
-     * Each call creates a new dialog, and dissmissDialog closes only the most recent one. The
-     * UI-thread hop is needed because getS3Update calls this from the upload thread.
+     * All MyDialog instances share one progress dialog: a call while it shows does nothing, and
+     * dissmissDialog closes it. The UI-thread hop is needed because getS3Update calls this from
+     * the upload thread.
      */
     private void showDialog() {
         if (isDestroyed() || isFinishing()) return;
