@@ -16,6 +16,7 @@ import com.dalmevio.danni.app.R;
 import com.dalmevio.danni.app.Utils.LangUtils;
 import com.dalmevio.danni.app.Utils.LogUtils;
 import com.dalmevio.danni.app.Utils.ResourceUtil;
+import com.dalmevio.danni.app.Utils.ToastUtils;
 import com.dalmevio.danni.app.View.JustifyTextView;
 import com.warkiz.widget.IndicatorSeekBar;
 import com.warkiz.widget.IndicatorStayLayout;
@@ -142,8 +143,8 @@ public class CommissionSettingActivity extends BaseActivity {
                 // Label update and request happen only on release, so a drag sends one request,
                 // not one per step.
                 LogUtils.loge(seekBar.getProgress() + "");
-                // The label shows the new price before the server replies. The empty callbacks
-                // below leave it unchanged whatever the outcome.
+                // The label shows the new price before the server replies. A failure puts the
+                // saved price back on the bar and the label.
                 text_current_price.setText(seekBar.getProgress() + " " + LangUtils.getText("coins_min"));
                 CallPrice(seekBar.getProgress());
             }
@@ -151,8 +152,8 @@ public class CommissionSettingActivity extends BaseActivity {
     }
 
     /**
-     * Sends the chosen price scaled back up by 100, e.g. 30 becomes 3000. Every callback is empty,
-     * so no result reaches the UI.
+     * Sends the chosen price scaled back up by 100, e.g. 30 becomes 3000. A success keeps it as the
+     * saved price; a failure shows the saved one again.
      */
     private void CallPrice(int price) {
         HashMap<String, Object> param = new HashMap<>();
@@ -160,14 +161,19 @@ public class CommissionSettingActivity extends BaseActivity {
         ApiMethod.getInstance().post(CommissionSettingActivity.this, "anchor/update/call_price", param, CommonRespBean.class, new CallBack<CommonRespBean>() {
             @Override
             public void onFailure(String message) {
+                ToastUtils.ShowShortToast(CommissionSettingActivity.this, message);
+                onNetError();
             }
 
             @Override
             public void onNetError() {
+                discrete_ticks_texts.setProgress(anchorLevelBean.getCall_price());
+                text_current_price.setText(anchorLevelBean.getCall_price() + " " + LangUtils.getText("coins_min"));
             }
 
             @Override
             public void onSuccess(CommonRespBean bean) {
+                anchorLevelBean.setCall_price(price * 100);
             }
         });
     }
