@@ -38,6 +38,7 @@ public class FollowFragement extends Fragment {
      * and is sent with the next load.
      */
     String cursor = "";
+    private boolean noMoreData = false;
     private static final int REFRESH_Load = 0;
     private static final int MORE_Load = 1;
     private List<FensUserInfoBean.DataBean> list;
@@ -94,6 +95,10 @@ public class FollowFragement extends Fragment {
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
+                if (noMoreData || cursor.isEmpty()) {
+                    mRefreshLayout.finishLoadMore();
+                    return;
+                }
                 loadData(MORE_Load);
             }
         });
@@ -131,7 +136,8 @@ public class FollowFragement extends Fragment {
             public void onSuccess(RecommendBean bean) {
                 list = bean.getData().getList();
                 // The cursor only moves on when the reply carries a non-empty one. Otherwise the
-                // next load-more resends the old cursor. getCursor() must not return null here.
+                // last page has been reached and load-more stops. getCursor() must not return null here.
+                noMoreData = bean.getData().getCursor().isEmpty();
                 if (!bean.getData().getCursor().isEmpty()) {
                     cursor = bean.getData().getCursor();
                 }

@@ -53,6 +53,7 @@ public class RecommendFragement extends Fragment {
      * returned, and is reset before every unfiltered refresh.
      */
     String cursor = "";
+    private boolean noMoreData = false;
     private static final int REFRESH_Load = 0;
     private static final int MORE_Load = 1;
     private Button btn;
@@ -122,6 +123,10 @@ public class RecommendFragement extends Fragment {
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                if (noMoreData || cursor.isEmpty()) {
+                    mRefreshLayout.finishLoadMore();
+                    return;
+                }
                 String edit_str = edit_account.getText().toString().trim();
                 // Paging only applies to the unfiltered list. While an ID search is in the box,
                 // the open indicator is just closed so it does not spin forever.
@@ -194,8 +199,9 @@ public class RecommendFragement extends Fragment {
                     @Override
                     public void onSuccess(RecommendBean result) {
                         list = result.getData().getList();
-                        // An empty cursor in the reply keeps the previous one, so a further
-                        // load-more repeats the last cursor.
+                        // An empty cursor in the reply keeps the previous one; the last page has
+                        // been reached and load-more stops.
+                        noMoreData = result.getData().getCursor().isEmpty();
                         if (!result.getData().getCursor().isEmpty()) {
                             cursor = result.getData().getCursor();
                         }

@@ -89,6 +89,11 @@ public class TixianListActivity extends BaseActivity {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 //加载更多
+                // An empty cursor after a page means there is no next page.
+                if (cursor.isEmpty()) {
+                    mRefreshLayout.finishLoadMore();
+                    return;
+                }
                 loadData(MORE_Load);
             }
         });

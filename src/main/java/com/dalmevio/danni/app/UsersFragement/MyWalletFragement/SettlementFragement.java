@@ -83,6 +83,11 @@ public class SettlementFragement extends Fragment {
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout arg0) {
+                // An empty cursor after a page means there is no next page.
+                if (cursor.isEmpty()) {
+                    mRefreshLayout.finishLoadMore();
+                    return;
+                }
                 loadData(MORE_Load, false);
             }
         });
