@@ -44,6 +44,7 @@ public class GuardFragment extends Fragment {
      * An empty cursor asks for the first page. Otherwise it holds the value from the last reply.
      */
     String cursor = "";
+    private boolean noMoreData = false;
     private List<FensUserInfoBean.DataBean> list;
     private RefreshLoadMoreRecycleAdapter adapter;
     private FragementRecommendBinding binding;
@@ -75,7 +76,9 @@ public class GuardFragment extends Fragment {
                 }
             }
         };
-        binding.recyclerView.addItemDecoration(dividerItemDecoration);
+        if (binding.recyclerView.getItemDecorationCount() == 0) {
+            binding.recyclerView.addItemDecoration(dividerItemDecoration);
+        }
         myDialog = new MyDialog(context);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
@@ -97,6 +100,10 @@ public class GuardFragment extends Fragment {
         binding.smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
+                if (noMoreData || cursor.isEmpty()) {
+                    binding.smartRefresh.finishLoadMore();
+                    return;
+                }
                 loadData(MORE_Load);
             }
         });
@@ -134,7 +141,8 @@ public class GuardFragment extends Fragment {
                 list = bean.getData().getList();
                 // The cursor only moves on when the reply carries a non-empty one; getCursor()
                 // must not return null.
-                if (!bean.getData().getCursor().isEmpty()) {
+                noMoreData = bean.getData().getCursor().isEmpty();
+                if (!noMoreData) {
                     cursor = bean.getData().getCursor();
                 }
                 if (binding.smartRefresh.isRefreshing())
