@@ -57,7 +57,9 @@ public class LastWeekFragement extends Fragment {
         getData();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         binding.recycleview.setLayoutManager(linearLayoutManager);
-        binding.recycleview.addItemDecoration(new DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL));
+        if (binding.recycleview.getItemDecorationCount() == 0) {
+            binding.recycleview.addItemDecoration(new DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL));
+        }
         LangUtils.setText(binding.btnSubmit,"Withdraw");
         binding.btnSubmit.setTypeface(MyApplication.getInstance().boldTypeFace);
         // adapter stays null until onSuccess gets more than three entries, so the list starts
@@ -106,6 +108,9 @@ public class LastWeekFragement extends Fragment {
         ApiMethod.getInstance().post(getContext(), "p/anchor-withdraw/rank", paramsData, HostRankingBean.class, new CallBack<HostRankingBean>() {
             @Override
             public void onSuccess(HostRankingBean bean) {
+                if (getContext() == null) {
+                    return;
+                }
                 list = bean.getData().getList();
                 // With an empty list, only the no-records view is shown, and the self rank and
                 // podium stay as they are.
@@ -156,12 +161,13 @@ public class LastWeekFragement extends Fragment {
 
             @Override
             public void onFailure(String toastStr) {
-
+                binding.relNoRecords.setVisibility(View.VISIBLE);
+                ToastUtils.ShowShortToast(getContext(), toastStr);
             }
 
             @Override
             public void onNetError() {
-
+                binding.relNoRecords.setVisibility(View.VISIBLE);
             }
         });
 
@@ -224,7 +230,7 @@ public class LastWeekFragement extends Fragment {
 
             @Override
             public void onFailure(String toastStr) {
-
+                ToastUtils.ShowShortToast(getContext(),toastStr);
             }
 
             @Override
