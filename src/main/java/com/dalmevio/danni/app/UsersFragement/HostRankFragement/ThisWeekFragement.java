@@ -21,6 +21,7 @@ import com.dalmevio.danni.app.NetWork.ApiMethod;
 import com.dalmevio.danni.app.NetWork.CallBack;
 import com.dalmevio.danni.app.R;
 import com.dalmevio.danni.app.Utils.LangUtils;
+import com.dalmevio.danni.app.Utils.ToastUtils;
 import com.dalmevio.danni.app.databinding.ThisWeekFragementBinding;
 
 import java.util.ArrayList;
@@ -55,7 +56,9 @@ public class ThisWeekFragement extends Fragment {
         getData();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         binding.recycleview.setLayoutManager(linearLayoutManager);
-        binding.recycleview.addItemDecoration(new DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL));
+        if (binding.recycleview.getItemDecorationCount() == 0) {
+            binding.recycleview.addItemDecoration(new DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL));
+        }
         // adapter stays null until onSuccess gets more than three entries, so the list starts
         // empty.
         binding.recycleview.setAdapter(adapter);
@@ -95,6 +98,9 @@ public class ThisWeekFragement extends Fragment {
         ApiMethod.getInstance().post(getContext(), "p/anchor-withdraw/rank", paramsData, HostRankingBean.class, new CallBack<HostRankingBean>() {
             @Override
             public void onSuccess(HostRankingBean bean) {
+                if (getContext() == null) {
+                    return;
+                }
                 list = bean.getData().getList();
                 // With an empty list, only the no-records view is shown, and the self rank and
                 // podium stay as they are.
@@ -143,12 +149,13 @@ public class ThisWeekFragement extends Fragment {
 
             @Override
             public void onFailure(String toastStr) {
-
+                binding.relNoRecords.setVisibility(View.VISIBLE);
+                ToastUtils.ShowShortToast(getContext(), toastStr);
             }
 
             @Override
             public void onNetError() {
-
+                binding.relNoRecords.setVisibility(View.VISIBLE);
             }
         });
 
