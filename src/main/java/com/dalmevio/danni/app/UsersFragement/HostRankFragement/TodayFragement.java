@@ -21,6 +21,7 @@ import com.dalmevio.danni.app.NetWork.ApiMethod;
 import com.dalmevio.danni.app.NetWork.CallBack;
 import com.dalmevio.danni.app.R;
 import com.dalmevio.danni.app.Utils.LangUtils;
+import com.dalmevio.danni.app.Utils.ToastUtils;
 import com.dalmevio.danni.app.databinding.ThisWeekFragementBinding;
 
 import java.util.ArrayList;
@@ -65,7 +66,9 @@ public class TodayFragement extends Fragment {
 
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         binding.recycleview.setLayoutManager(manager);
-        binding.recycleview.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
+        if (binding.recycleview.getItemDecorationCount() == 0) {
+            binding.recycleview.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
+        }
         // adapter is still null at this point; rows appear only once getData's callback builds an
         // adapter.
         binding.recycleview.setAdapter(adapter);
@@ -100,6 +103,9 @@ public class TodayFragement extends Fragment {
         ApiMethod.getInstance().post(getContext(), "p/anchor-withdraw/rank", params, HostRankingBean.class, new CallBack<HostRankingBean>() {
             @Override
             public void onSuccess(HostRankingBean hostRankingBean) {
+                if (getContext() == null) {
+                    return;
+                }
                 list = hostRankingBean.getData().getList();
                 // On an empty list only the no-records view changes; the own-rank fields keep
                 // their layout defaults.
@@ -149,12 +155,13 @@ public class TodayFragement extends Fragment {
 
             @Override
             public void onFailure(String msg) {
-
+                binding.relNoRecords.setVisibility(View.VISIBLE);
+                ToastUtils.ShowShortToast(getContext(), msg);
             }
 
             @Override
             public void onNetError() {
-
+                binding.relNoRecords.setVisibility(View.VISIBLE);
             }
         });
     }
