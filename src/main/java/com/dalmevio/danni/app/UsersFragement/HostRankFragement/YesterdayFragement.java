@@ -63,7 +63,9 @@ public class YesterdayFragement extends Fragment {
 
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         binding.recycleview.setLayoutManager(manager);
-        binding.recycleview.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
+        if (binding.recycleview.getItemDecorationCount() == 0) {
+            binding.recycleview.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
+        }
 
         LangUtils.setText(binding.btnSubmit, "Withdraw");
         binding.btnSubmit.setTypeface(MyApplication.getInstance().boldTypeFace);
@@ -107,6 +109,9 @@ public class YesterdayFragement extends Fragment {
         ApiMethod.getInstance().post(getContext(), "p/anchor-withdraw/rank", params, HostRankingBean.class, new CallBack<HostRankingBean>() {
             @Override
             public void onSuccess(HostRankingBean hostRankingBean) {
+                if (getContext() == null) {
+                    return;
+                }
                 list = hostRankingBean.getData().getList();
                 // An empty list returns before setRewardStatus, so the Withdraw button keeps its
                 // layout default state.
@@ -153,12 +158,13 @@ public class YesterdayFragement extends Fragment {
 
             @Override
             public void onFailure(String msg) {
-
+                binding.relNoRecords.setVisibility(View.VISIBLE);
+                ToastUtils.ShowShortToast(getContext(), msg);
             }
 
             @Override
             public void onNetError() {
-
+                binding.relNoRecords.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -228,12 +234,11 @@ public class YesterdayFragement extends Fragment {
             // A failed claim leaves the button visible and enabled, so it can be pressed again.
             @Override
             public void onFailure(String msg) {
-
+                ToastUtils.ShowShortToast(getContext(), msg);
             }
 
             @Override
             public void onNetError() {
-
             }
         });
     }
