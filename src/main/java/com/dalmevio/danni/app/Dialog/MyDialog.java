@@ -2970,8 +2970,8 @@ public void showChooseCountryDialog(final GetBanlanceInfoBean bean, final OnValu
                     return;
                 }
                 // The result is one string joined with "-" in the order name, bank, account, code,
-                // e.g. "Ann-Bank A-12345-6789". The account is digits only, but a hyphen inside
-                // the name or bank name makes the fields ambiguous when the string is split.
+                // e.g. "Ann-Bank A-12345-6789". The account is digits only, so the callers read
+                // the account and code from the end and match the bank name against the list.
                 onValueGetListerer.sendValue(name + "-" + bank_name + "-" + code + "-" + edit_ver);
                 showChooseBankDialog.dismiss();
             }

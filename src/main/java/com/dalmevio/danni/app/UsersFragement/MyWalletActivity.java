@@ -370,19 +370,26 @@ public class MyWalletActivity extends BaseActivity {
                             LogUtils.loge("" + value);
                             // The value has the form "realName-bankName-cardNum-code". Only the
                             // bank name comes back, so its id is looked up below.
-                            String arr[] = value.toString().split("-");
+                            String raw = value.toString();
+                            int last = raw.lastIndexOf('-');
+                            int second = raw.lastIndexOf('-', last - 1);
+                            String head = raw.substring(0, second);
+                            String name = head.indexOf('-') >= 0 ? head.substring(0, head.indexOf('-')) : head;
 
                             // look up the id of the chosen bank by its name
                             int bank_id = 0;
+                            int matched = -1;
                             for (int j = 0; j < bankListBean.getData().size(); j++) {
-                                if (arr[1].equals(bankListBean.getData().get(j).getName())) {
+                                String bankName = bankListBean.getData().get(j).getName();
+                                if (bankName != null && bankName.length() > matched && head.endsWith("-" + bankName)) {
                                     bank_id = bankListBean.getData().get(j).getId();
-                                    break;
+                                    matched = bankName.length();
+                                    name = head.substring(0, head.length() - bankName.length() - 1);
                                 }
                             }
 
-                            // bank_id stays 0 if no listed bank name matches element 1.
-                            setBank(bank_id, arr[0], arr[2], arr[3]);
+                            // bank_id stays 0 if no listed bank name ends the name part.
+                            setBank(bank_id, name, raw.substring(second + 1, last), raw.substring(last + 1));
 
                         }
 
@@ -592,13 +599,15 @@ public class MyWalletActivity extends BaseActivity {
             @Override
             public void onSuccess(LoginRespBean bean) {
                 List<LoginRespBean.DataBean.MediaListBean>  media_list=bean.getData().getMedia_list();
+                int count=0;
                 for(int i=0;i<media_list.size();i++){
                     if(2==media_list.get(i).getMedia_status()){
                         if(2==media_list.get(i).getResource_type()){
-                            stauts_success_count++;
+                            count++;
                         }
                     }
                 }
+                stauts_success_count=count;
             }
 
             @Override
