@@ -62,6 +62,7 @@ public class BalanceFragement extends Fragment {
         recyclerView.setAdapter(adapter);
         // The first load starts before any refresh gesture, so the finish calls in the callback
         // find nothing running and only the adapter is updated.
+        cursor = "";
         loadData(REFRESH_Load);
 
         mRefreshLayout.setNestedScrollingEnabled(false);

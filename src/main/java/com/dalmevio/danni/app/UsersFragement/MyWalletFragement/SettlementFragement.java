@@ -64,6 +64,7 @@ public class SettlementFragement extends Fragment {
         recyclerView.setAdapter(adapter);
         // The initial load runs before the gestures are wired up. No refresh or load animation is
         // active, so the callback only fills the adapter.
+        cursor = "";
         loadData(REFRESH_Load, true);
 
         mRefreshLayout.setNestedScrollingEnabled(false);
