@@ -50,7 +50,7 @@ public class RecommendFragement extends Fragment {
     private RefreshLoadMoreRecycleAdapter adapter;
     /**
      * An empty cursor asks for the first page. It holds the last non-empty cursor the server
-     * returned, and is reset before every unfiltered refresh.
+     * returned, and is reset before every refresh and every ID search.
      */
     String cursor = "";
     private boolean noMoreData = false;
@@ -109,6 +109,7 @@ public class RecommendFragement extends Fragment {
                 // 2147483647, while ten digits could overflow.
                 if (!TextUtils.isEmpty(edit_str) && edit_str.length() <= 9) {  // 判断 要搜索的 用户ID 长度不得大于 9 位
                     int user_id = Integer.parseInt(edit_str);
+                    cursor = "";
                     loadData(REFRESH_Load, user_id);
                 } else {
                     // Empty or over-long input falls back to the unfiltered list from the first
