@@ -180,4 +180,12 @@ public class RewardTasksActivity extends BaseActivity {
             countdownTimerManager.cancel();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (countdownTimerManager != null) {
+            countdownTimerManager.cancel();
+        }
+        super.onDestroy();
+    }
 }
