@@ -40,8 +40,8 @@ public class TixianListActivity extends BaseActivity {
     private static final int REFRESH_Load = 0;
     private static final int MORE_Load = 1;
     /**
-     * Paging token sent with each request. An empty value asks for the first page, so it is
-     * cleared before every full reload.
+     * Paging token sent with each request. An empty value asks for the first page, so every
+     * full reload sends an empty value and clears it once that page arrives.
      */
     String cursor = "";
 
@@ -81,7 +81,6 @@ public class TixianListActivity extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 //刷新
-                cursor = "";
                 loadData(REFRESH_Load);
             }
         });
@@ -105,7 +104,7 @@ public class TixianListActivity extends BaseActivity {
      */
     private void loadData(int type) {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("cursor",cursor);
+        map.put("cursor", type == REFRESH_Load ? "" : cursor);
         map.put("size",20);
         ApiMethod.getInstance().get(this, "anchor/withdraw/list", map, TixianBean.class, new CallBack<TixianBean>() {
             @Override
@@ -133,6 +132,9 @@ public class TixianListActivity extends BaseActivity {
             @Override
             public void onSuccess(TixianBean tixianBean) {
                 list = tixianBean.getData().getList();
+                if (type == REFRESH_Load) {
+                    cursor = "";
+                }
                 // The cursor only moves on a non-empty page. After an empty page, load-more
                 // requests that same cursor again.
                 if (!tixianBean.getData().getList().isEmpty()) {
@@ -162,7 +164,6 @@ public class TixianListActivity extends BaseActivity {
         // When offline, no_list is shown in place of the list without making a request.
         if (NetWorkUtils.isNetConnected(TixianListActivity.this)) {
             no_list.setVisibility(View.GONE);
-            cursor = "";
             loadData(REFRESH_Load);
             recyclerView.setVisibility(View.VISIBLE);
             mRefreshLayout.setVisibility(View.VISIBLE);
