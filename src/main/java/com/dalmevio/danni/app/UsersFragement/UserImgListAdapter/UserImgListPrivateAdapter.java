@@ -148,9 +148,9 @@ public class UserImgListPrivateAdapter extends RecyclerView.Adapter<UserImgListP
     }
 
     public int getSize() {
-        // With selectMax 9, eight items make the row count 9, so 9 is returned. Five items return
-        // 5.
-        return getItemCount() == selectMax ? selectMax : list.size();
+        // With selectMax 9, eight items return 8, because the add tile is not counted. Five items
+        // return 5.
+        return list.size();
     }
 
     @Override
