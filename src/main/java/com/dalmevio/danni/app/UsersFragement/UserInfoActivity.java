@@ -244,7 +244,7 @@ public class UserInfoActivity extends BaseActivity {
                 if (isInReview) {
                     return;
                 }
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     requestList.add(Manifest.permission.READ_MEDIA_IMAGES);
                 } else {
                     requestList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -341,7 +341,7 @@ public class UserInfoActivity extends BaseActivity {
             public void onSuccess(LastUserInfoBean beanBase) {
                 // Query string appended after "?" to every avatar URL loaded here. It is read from
                 // SPUtils under "thumb_param", with a built-in default.
-                String thumb_param = SPUtils.getString(UserInfoActivity.this, "thumb_param", "w=180\\u0026h=320");
+                String thumb_param = SPUtils.getString(UserInfoActivity.this, "thumb_param", "w=180&h=320");
                 if (beanBase.getData().getStat().equals("1")) {
                     isInReview = true;
                     LangUtils.setText(btn_persona_next, "txt_in_review");
