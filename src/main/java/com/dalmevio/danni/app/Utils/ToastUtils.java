@@ -31,7 +31,7 @@ public class ToastUtils {
     /**
      * 取消toast的提示
      */
-    public void cancleToast() {
+    public static void cancleToast() {
         if (isShow && toast != null) {
             toast.cancel();
         }
