@@ -37,18 +37,19 @@ public class UpLoadImgUtils {
             }
 
             // 获取输出流并写入当前文件的字节
-            OutputStream outputStream = connection.getOutputStream();
-            FileInputStream fileInputStream = new FileInputStream(file);
-            byte[] buffer = new byte[1024];
-            int bytesRead;
-            long total = 0;
-            while ((bytesRead = fileInputStream.read(buffer)) != -1) {
-                outputStream.write(buffer, 0, bytesRead);
-                total += bytesRead;
-                // Percentage of bytes written so far, e.g. 512 of 2048 bytes gives 25. An empty
-                // file never enters the loop, so file.length() is not zero here.
-                int progress = (int) ((total * 100) / file.length());
-                call.onProgress(progress);
+            try (OutputStream outputStream = connection.getOutputStream();
+                 FileInputStream fileInputStream = new FileInputStream(file)) {
+                byte[] buffer = new byte[1024];
+                int bytesRead;
+                long total = 0;
+                while ((bytesRead = fileInputStream.read(buffer)) != -1) {
+                    outputStream.write(buffer, 0, bytesRead);
+                    total += bytesRead;
+                    // Percentage of bytes written so far, e.g. 512 of 2048 bytes gives 25. An empty
+                    // file never enters the loop, so file.length() is not zero here.
+                    int progress = (int) ((total * 100) / file.length());
+                    call.onProgress(progress);
+                }
             }
             // 获取响应码
             int responseCode = connection.getResponseCode();
@@ -67,6 +68,10 @@ public class UpLoadImgUtils {
             // null.
             call.onFaild(e.getMessage());
 
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
 
 
