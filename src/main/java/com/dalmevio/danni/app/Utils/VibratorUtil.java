@@ -46,6 +46,8 @@ public class VibratorUtil {
             mediaPlayer.start();
         } catch (IOException e) {
             e.printStackTrace();
+            mediaPlayer.release();
+            mediaPlayer = null;
             LogUtils.loge("播放音乐出错");
         }
         // Set even when the ringtone failed to start, so later calls do nothing until StopVibrate.
@@ -54,7 +56,7 @@ public class VibratorUtil {
     }
 
     /**
-     * vibrate() always builds a new MediaPlayer, so the stopped one is not reused.
+     * vibrate() always builds a new MediaPlayer, so the stopped one is released here.
      */
     public static void StopVibrate(Activity activity){
         isRing=false;
@@ -63,6 +65,8 @@ public class VibratorUtil {
         }
         if(mediaPlayer != null){
             mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
 
     }
