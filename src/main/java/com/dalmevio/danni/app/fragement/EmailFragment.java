@@ -141,7 +141,10 @@ public class EmailFragment extends Fragment {
             ApiMethod.getInstance().post(context, "common/email/send_code", paramMap, SendCodeBean.class, new CallBack<SendCodeBean>() {
                 @Override
                 public void onNetError() {
-
+                    binding.btGet.setClickable(true);
+                    if (myDialog != null) {
+                        myDialog.cancleProgressDialog();
+                    }
                 }
 
                 @Override
