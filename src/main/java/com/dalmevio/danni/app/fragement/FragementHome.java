@@ -210,6 +210,11 @@ public class FragementHome extends Fragment {
                 ToastUtils.ShowShortToast(getContext(), errMsg);
                 showWork(working);
             }
+
+            @Override
+            public void onNetError() {
+                showWork(working);
+            }
         });
     }
 
