@@ -55,7 +55,9 @@ public class FragementMessage extends Fragment {
                              Bundle savedInstanceState) {
         initViewPager();
         // This subscription stays active until onDestroy, not onDestroyView.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return binding.getRoot();
     }
 
