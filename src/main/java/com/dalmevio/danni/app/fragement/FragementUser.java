@@ -306,29 +306,36 @@ public class FragementUser extends Fragment {
                 recycleview.setAdapter(adapter);
 
                 //未绑定银行卡时弹出选择银行对话框
-                if(0==bean.getData().getAnchor().getBank_id()){
+                // The bank dialog lists bankListBean, so it waits for the bank list; getUserInfo
+                // runs again on every resume.
+                if(0==bean.getData().getAnchor().getBank_id()&&bankListBean!=null){
                     myDialog = new MyDialog(getContext());
                     myDialog.showChooseBankDialog("",0,"",bankListBean, new MyDialog.OnValueGetListerer() {
                         @Override
                         public void sendValue(Object sendValue) {
                             LogUtils.loge(""+sendValue);
                             String content = sendValue.toString();
-                            // The chosen value is read as hyphen-separated parts in a fixed order:
-                            // split[0] is the real name, split[1] the bank name and split[2] the
-                            // card number.
+                            // The chosen value is "realName-bankName-cardNum-code". The card number
+                            // is read from the end, and the longest listed bank name that ends the
+                            // rest splits it from the real name, so either may hold a hyphen.
                             String [] split = content.split("-");
-                            // Stays 0 when no bank in bankListBean has a name equal to split[1];
-                            // setBank is then still called with 0.
+                            String head = content.substring(0, content.lastIndexOf('-', content.lastIndexOf('-') - 1));
+                            String realName = split[0];
+                            // Stays 0 when no bank in bankListBean ends the name part; setBank is
+                            // then still called with 0.
                             int bankId =0 ;
+                            int matched = -1;
                             // bankListBean is filled only by the success callback of getBankList,
                             // the bank list request started in onCreateView.
                             for(int i=0;i<bankListBean.getData().size();i++){
-                                if(split[1].equals(bankListBean.getData().get(i).getName())){
+                                String bankName = bankListBean.getData().get(i).getName();
+                                if(bankName != null && bankName.length() > matched && head.endsWith("-" + bankName)){
                                     bankId = bankListBean.getData().get(i).getId();
-                                    break;
+                                    matched = bankName.length();
+                                    realName = head.substring(0, head.length() - bankName.length() - 1);
                                 }
                             }
-                            setBank(bankId,split[0],split[2]);
+                            setBank(bankId,realName,split[split.length-2]);
                         }
 
                         @Override
@@ -376,7 +383,7 @@ public class FragementUser extends Fragment {
         // thumb_param is added as the query string of the avatar URL. For example, "a.jpg" becomes
         // "a.jpg?" followed by the parameter. The literal is used only when no value has been
         // stored yet.
-        String thumb_param = SPUtils.getString(getContext(),"thumb_param","w=180\\u0026h=320");
+        String thumb_param = SPUtils.getString(getContext(),"thumb_param","w=180&h=320");
         // Glide is given the application context, so the load is not tied to this fragment's
         // context.
         Glide.with(getContext().getApplicationContext())
@@ -445,6 +452,7 @@ public class FragementUser extends Fragment {
                     }
                     @Override
                     public void onFailure(String msg) {
+                        ToastUtils.ShowShortToast(getContext(),msg);
                     }
                     @Override
                     public void onNetError() {
