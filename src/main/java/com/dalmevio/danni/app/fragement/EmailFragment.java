@@ -161,6 +161,7 @@ public class EmailFragment extends Fragment {
                     if (myDialog != null) {
                         myDialog.cancleProgressDialog();
                     }
+                    if (getView() == null) return;
                     ToastUtils.ShowShortToast(binding.getRoot().getContext(), LangUtils.getText("rose_send_code_success"));
                     Bundle bundle = new Bundle();
                     bundle.putString("email",email);

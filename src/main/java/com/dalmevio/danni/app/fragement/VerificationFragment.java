@@ -49,6 +49,7 @@ public class VerificationFragment extends Fragment {
                 SendCodeUtils.sendCode(requireContext(), email, new SendCodeUtils.OnSendCodeCallBack() {
                     @Override
                     public void onSuccess() {
+                        if (getView() == null) return;
                         ToastUtils.ShowShortToast(binding.getRoot().getContext(), LangUtils.getText("rose_send_code_success"));
                         startCountDown();
                     }
