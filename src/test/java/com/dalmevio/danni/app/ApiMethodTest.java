@@ -55,6 +55,7 @@ public class ApiMethodTest {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 String code = request.getRequestUrl().pathSegments().get(3);
+                if (code.equals("500")) return new MockResponse().setResponseCode(500);
                 String message = code.equals("1027") ? "{\\\"reason\\\":\\\"signed in elsewhere\\\"}" : code.equals("1014") ? BAN : "bad";
                 return new MockResponse().setBody("{\"code\":" + code + ",\"message\":\"" + message + "\"}");
             }
@@ -107,6 +108,22 @@ public class ApiMethodTest {
         assertEquals("400", answer(screen, false, 400));
         assertEquals("400bad", answer(screen, true, 400));
         assertEquals("token", SPUtils.getString(screen, Contents.accessToken, ""));
+    }
+
+    @Test
+    public void serverErrorAndNoNetworkAnswerOnce() {
+        Activity screen = open(StudyActivity.class);
+        assertEquals("500", answer(screen, false, 500));
+        assertEquals("500", answer(screen, true, 500));
+        int sent = server.getRequestCount();
+        Backend.offline(true);
+        call(screen, false, 0);
+        call(screen, true, 0);
+        Backend.offline(false);
+        call(screen, false, 400);
+        Backend.waitUntil(() -> results.contains("400"));
+        assertEquals("[net, net, 400]", results.toString());
+        assertEquals(sent + 1, server.getRequestCount());
     }
 
     @Test

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 
 import com.dalmevio.danni.app.Bean.LoginRespBean;
@@ -15,6 +17,7 @@ import com.google.gson.Gson;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -83,5 +86,14 @@ public final class Backend {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    private static NetworkInfo network;
+
+    /** Takes the device off the network, or puts it back. */
+    static void offline(boolean off) {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        if (off) network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(off ? null : network);
     }
 }

@@ -243,6 +243,19 @@ public class CallTest {
     }
 
     @Test
+    public void callHungUpOfflineStillCloses() {
+        MyRtcActivity rtc = answer(ring("user=200001"));
+        Backend.offline(true);
+        try {
+            rtc.findViewById(R.id.img_close_user_view).performClick();
+            dialogWith(R.id.btn_yes).findViewById(R.id.btn_yes).performClick();
+            assertTrue(rtc.isFinishing());
+        } finally {
+            Backend.offline(false);
+        }
+    }
+
+    @Test
     public void matchCallIsTakenOnFaceRewardedAndCountedForTheTask() {
         // an earlier missed call: its penalty shows on the home and closes itself
         ring("user=200002");

@@ -475,6 +475,10 @@ public class MineTest {
         Backend.waitUntil(() -> LangUtils.getText("SmsCodeError").equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0.0, anchor().get("bank_id"));
         assertEquals(LangUtils.getText("rose_unbound"), text(wallet, R.id.text_bank));
+        // a hyphen in the name is kept apart from the bank name
+        tap(wallet, R.id.con_bank_account);
+        fillBank(ShadowDialog.getLatestDialog(), "Mary-Ann Rao", "123456789", "123456789", null);
+        Backend.waitUntil(() -> text(wallet, R.id.text_bank).equals(LangUtils.getText("rose_bound")));
     }
 
     @Test
@@ -635,6 +639,14 @@ public class MineTest {
         slide(bar, 90);
         Backend.waitUntil(() -> price().equals(6000.0));
         assertEquals("60 " + LangUtils.getText("coins_min"), text(commission, R.id.text_current_price));
+        // a price the server never got is taken back
+        settle();
+        shadowOf(Looper.getMainLooper()).idle();
+        Backend.offline(true);
+        slide(bar, 50);
+        Backend.offline(false);
+        assertEquals("60 " + LangUtils.getText("coins_min"), text(commission, R.id.text_current_price));
+        assertEquals(60, bar.getProgress());
     }
 
     @Test

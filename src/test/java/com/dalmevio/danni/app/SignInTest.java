@@ -75,6 +75,12 @@ public class SignInTest {
         get.performClick();
         assertEquals(LangUtils.getText("email_is_wrong"), ShadowToast.getTextOfLatestToast());
         assertEquals(null, screen.findViewById(R.id.et_verification));
+        address.setText("host@test.local");
+        idle(1000);
+        Backend.offline(true);
+        get.performClick();
+        Backend.offline(false);
+        assertTrue(get.isClickable());
         sendCode(screen, "wrong" + System.nanoTime() + "@test.local");
         enterCode(screen, "12345");
         Backend.waitUntil(() -> LangUtils.getText("SmsCodeError").equals(ShadowToast.getTextOfLatestToast()));
@@ -96,6 +102,13 @@ public class SignInTest {
             System.clearProperty("google.account");
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
+    }
+
+    @Test
+    public void albumStepWithoutMediaPermissionWaitsOnNext() {
+        RecommendImageActivity album = Robolectric.buildActivity(RecommendImageActivity.class).setup().get();
+        album.findViewById(R.id.btn_persona_next).performClick();
+        assertFalse(album.isFinishing());
     }
 
     @Test

@@ -8,7 +8,9 @@ import static com.dalmevio.danni.app.MineTest.tap;
 import static com.dalmevio.danni.app.MineTest.text;
 import static com.dalmevio.danni.app.MineTest.type;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -79,5 +81,16 @@ public class UsersTest {
         Backend.waitUntil(() -> inside(shop, FollowFragement.class) != null);
         Fragment follows = inside(shop, FollowFragement.class);
         Backend.waitUntil(() -> count(follows, R.id.recyclerView) == 1 && text(row(follows, R.id.recyclerView, 0), R.id.text_name).equals("Ivy"));
+        // past the last page nothing more is added
+        for (int i = 1; i <= 21; i++) Backend.op("follow?user=" + (320000 + i));
+        tabTo(shop, R.id.tab_layout, 1);
+        tabTo(shop, R.id.tab_layout, 2);
+        Backend.waitUntil(() -> count(follows, R.id.recyclerView) == 20);
+        pullUp(follows);
+        Backend.waitUntil(() -> count(follows, R.id.recyclerView) == 22);
+        pullUp(follows);
+        MineTest.settle();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(22, count(follows, R.id.recyclerView));
     }
 }
