@@ -78,12 +78,12 @@ public class MyApplication extends Application {
 		sContext = getApplicationContext();
 		// Holds the logged-in user as JSON. An empty string means no one is logged in, which
 		// leaves user null; the uid key below is set only when a user exists.
-		String token = SPUtils.getString(sContext, "user", "");
+		String userJson = SPUtils.getString(sContext, "user", "");
 
-		if (token.isEmpty()) {
+		if (userJson.isEmpty()) {
 			this.user = null;
 		} else {
-			this.user = new Gson().fromJson(token, LoginRespBean.DataBean.class);
+			this.user = new Gson().fromJson(userJson, LoginRespBean.DataBean.class);
 		}
 
 		// Registered in Application.onCreate, before any activity is created, so the first

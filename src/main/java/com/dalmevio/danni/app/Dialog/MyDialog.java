@@ -942,8 +942,8 @@ public class MyDialog {
     /**
      * 显示来电确认弹窗
      */
-    public void showConfimDialog(int type, int timetime, Context context, WebSocketHeartBeatReqBean webSocketHeartBeatReqBean, OnValueGetListerer valueGetListerer) {
-        LogUtils.loge("进入弹框dialog" + type+"--"+timetime);
+    public void showConfimDialog(int type, int countdownSeconds, Context context, WebSocketHeartBeatReqBean webSocketHeartBeatReqBean, OnValueGetListerer valueGetListerer) {
+        LogUtils.loge("进入弹框dialog" + type+"--"+countdownSeconds);
         LogUtils.loge("context-->" + context);
         // Only one call prompt is shown at a time; a second call while one is showing returns
         // here.
@@ -1077,7 +1077,7 @@ public class MyDialog {
                 startTime = 18;
             }
             if (1==type){
-                startTime=timetime;
+                startTime=countdownSeconds;
             }
             Log.e("调试", startTime+"--");
             LogUtils.loge("startTime-->"+startTime);
@@ -3116,7 +3116,7 @@ public void showChooseCountryDialog(final GetBanlanceInfoBean bean, final OnValu
         int screenWidth = displayMetrics.widthPixels;
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(screenWidth * 7 / 8, LinearLayout.LayoutParams.WRAP_CONTENT);
 
-        int tmp = 0;//默认选中的索引
+        int checkedIndex = 0;//默认选中的索引
         chooseBankText = "";
         for (int i = 0; i < bankListBean.getData().size(); i++) {
             RadioButton button = new RadioButton(mContext);
@@ -3130,12 +3130,13 @@ public void showChooseCountryDialog(final GetBanlanceInfoBean bean, final OnValu
 
             // With duplicate ids, the last matching row wins.
             if (defaultBankId == bankListBean.getData().get(i).getId()) {
-                tmp = i;
+                checkedIndex = i;
             }
             radio_group.addView(button);
-            // tmp is never above i, so this child already exists. Re-checking on each pass leaves
-            // the last match, or index 0, checked. An empty list adds no rows and checks nothing.
-            RadioButton radioButton = (RadioButton) radio_group.getChildAt(tmp);
+            // checkedIndex is never above i, so this child already exists. Re-checking on each pass
+            // leaves the last match, or index 0, checked. An empty list adds no rows and checks
+            // nothing.
+            RadioButton radioButton = (RadioButton) radio_group.getChildAt(checkedIndex);
             radioButton.setChecked(true);
             chooseBankText = radioButton.getText().toString();
         }
@@ -3746,7 +3747,7 @@ public void showChooseCountryDialog(final GetBanlanceInfoBean bean, final OnValu
         img_close.setVisibility(View.GONE);
         Button btn = view.findViewById(ResourceUtil.getId(mContext, "btn"));
         btn.setVisibility(View.VISIBLE);
-        btn.setOnClickListener(view12 -> {
+        btn.setOnClickListener(v -> {
             // Turning off clicks first ignores extra taps that arrive before the dismissal takes
             // effect.
             btn.setClickable(false);
@@ -3760,10 +3761,10 @@ public void showChooseCountryDialog(final GetBanlanceInfoBean bean, final OnValu
             mContext.startActivity(intent);
             EventBus.getDefault().post(new OpenMatchEvent());
         });
-        android.view.WindowManager.LayoutParams jlopp = openMatchCallDialog.getWindow().getAttributes();
-        jlopp.width = screenWith * 4 / 5;
+        android.view.WindowManager.LayoutParams params = openMatchCallDialog.getWindow().getAttributes();
+        params.width = screenWith * 4 / 5;
 
-        openMatchCallDialog.getWindow().setAttributes(jlopp);
+        openMatchCallDialog.getWindow().setAttributes(params);
         openMatchCallDialog.getWindow().setGravity(Gravity.CENTER);
         openMatchCallDialog.setCancelable(false);
         openMatchCallDialog.show();
@@ -3937,10 +3938,10 @@ public void showChooseCountryDialog(final GetBanlanceInfoBean bean, final OnValu
                 showAlbumErrorDialog.dismiss();
             }
         });
-        android.view.WindowManager.LayoutParams jlopp = showAlbumErrorDialog.getWindow().getAttributes();
-        jlopp.width = screenWith * 4 / 5;
+        android.view.WindowManager.LayoutParams params = showAlbumErrorDialog.getWindow().getAttributes();
+        params.width = screenWith * 4 / 5;
 
-        showAlbumErrorDialog.getWindow().setAttributes(jlopp);
+        showAlbumErrorDialog.getWindow().setAttributes(params);
         showAlbumErrorDialog.getWindow().setGravity(Gravity.CENTER);
         // Back or an outside touch closes it without calling either listener method.
         showAlbumErrorDialog.setCancelable(true);

@@ -1224,7 +1224,7 @@ public class ConversationFragment extends Fragment {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
             float density = v.getContext().getResources().getDisplayMetrics().density;
-            float _30pt = 70 * density;
+            float cancelThresholdPx = 70 * density;
             String[] pers = {Manifest.permission.RECORD_AUDIO};
             boolean readPermission = PermissionCheckUtil.checkPermissions(v.getContext(), pers);
             if (!readPermission) {
@@ -1256,11 +1256,11 @@ public class ConversationFragment extends Fragment {
                 // moving to y=350 (150 up) arms cancel. Moving back to y=400 (-100 > -140) resumes
                 // recording. mUpDirection stops either branch from firing again on every move
                 // event.
-                if (mLastTouchY - event.getY() > _30pt && !mUpDirection) {
+                if (mLastTouchY - event.getY() > cancelThresholdPx && !mUpDirection) {
                     AudioRecordManager.getInstance().willCancelRecord();
                     mUpDirection = true;
                     LangUtils.setText(v, "rc_voice_press_to_input");
-                } else if (event.getY() - mLastTouchY > -_30pt && mUpDirection) {
+                } else if (event.getY() - mLastTouchY > -cancelThresholdPx && mUpDirection) {
                     AudioRecordManager.getInstance().continueRecord();
                     mUpDirection = false;
                     LangUtils.setText(v, "rc_voice_release_to_send");

@@ -29,7 +29,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class Api {
     private static final String TAG = "Api";
 
-    public ApiService movieService;
+    public ApiService apiService;
     public Retrofit retrofit;
     public static final int CONNECT_TIME_OUT = 30;
     public static final int READ_TIME_OUT = 30 ;
@@ -87,16 +87,16 @@ public class Api {
                 // 回调在主线程（Retrofit 只在 Dalvik 上自带主线程回调）
                 .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
-        movieService = retrofit.create(ApiService.class);
+        apiService = retrofit.create(ApiService.class);
     }
     //获取对应的ApiService
     public static ApiService getDefault(int hostType) {
         // The first call for a hostType builds the client. Later calls reuse the cached instance.
-        Api retrofit = sRetrofitManager.get(hostType);
-        if (retrofit == null) {
-            retrofit = new Api(hostType);
-            sRetrofitManager.put(hostType, retrofit);
+        Api api = sRetrofitManager.get(hostType);
+        if (api == null) {
+            api = new Api(hostType);
+            sRetrofitManager.put(hostType, api);
         }
-        return retrofit.movieService;
+        return api.apiService;
     }
 }

@@ -82,7 +82,7 @@ public class MyWebSocket {
     public static boolean socketServicesIsOpen;
     private static Request request;
     private static final long heartBeatTime = 1000 * 15; // 15s发送一次心跳
-    private static final long sendheartBeatTime = 1000 * 20; // 20s内没收到消息则重新建立连接
+    private static final long receiveTimeout = 1000 * 20; // 20s内没收到消息则重新建立连接
     private static final int HEART_BEAT = 0x111;
     private static final int RECEIVED_HEART_BEAT = 0x112;
     private static int queen_max_size = 30;
@@ -507,7 +507,7 @@ public class MyWebSocket {
                 socketServicesIsOpen = true;
 
                 handler.sendEmptyMessage(HEART_BEAT);
-                handler.sendEmptyMessageDelayed(RECEIVED_HEART_BEAT, sendheartBeatTime);
+                handler.sendEmptyMessageDelayed(RECEIVED_HEART_BEAT, receiveTimeout);
 
             }
 
@@ -556,7 +556,7 @@ public class MyWebSocket {
             if (message.what == RECEIVED_HEART_BEAT) {
                 if (isReceivedSocket) {
                     isReceivedSocket = false;
-                    handler.sendEmptyMessageDelayed(RECEIVED_HEART_BEAT, sendheartBeatTime);
+                    handler.sendEmptyMessageDelayed(RECEIVED_HEART_BEAT, receiveTimeout);
                 } else {
                     LogUtils.loge("没有检测到来自服务端的心跳，手动关闭连接");
                     CloseWebSocket();

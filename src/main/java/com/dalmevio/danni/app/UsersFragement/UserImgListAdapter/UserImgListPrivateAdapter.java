@@ -219,17 +219,17 @@ public class UserImgListPrivateAdapter extends RecyclerView.Adapter<UserImgListP
                         list.remove(position);
                         notifyDataSetChanged();
                     } else {
-                        int has_pic = 0;
+                        int approvedCount = 0;
                         //只剩一张成功
                         //查看个数
                         for (int i = 0; i < list.size(); i++) {
                             //成功
                             if (2 == list.get(i).getMedia_stauts()) {
-                                has_pic++;
+                                approvedCount++;
                             }
                         }
-                        LogUtils.loge("has_pic==" + has_pic + "llll=" + list.size());
-                        if (has_pic == 1) {
+                        LogUtils.loge("has_pic==" + approvedCount + "llll=" + list.size());
+                        if (approvedCount == 1) {
                             ToastUtils.ShowShortToast(context, LangUtils.getText("MustHaveOneSuccessPic"));
                             return;
                         }

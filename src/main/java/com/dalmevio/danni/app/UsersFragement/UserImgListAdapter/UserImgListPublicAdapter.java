@@ -178,15 +178,15 @@ public class UserImgListPublicAdapter extends RecyclerView.Adapter<UserImgListPu
                 // An item with status 2 is never removed here; the toast only appears when it is
                 // the last item with that status.
                 if (position != RecyclerView.NO_POSITION && list.size() > position) {
-                    int has_pic = 0;
+                    int approvedCount = 0;
                     if (2 == list.get(position).getMedia_stauts()) {//成功
                         for (int i = 0; i < list.size(); i++) {
                             if (2 == list.get(i).getMedia_stauts()) {
-                                has_pic += 1;
+                                approvedCount += 1;
                             }
                         }
-                        LogUtils.loge("has_pic==" + has_pic + "llll" + list.size());
-                        if (has_pic == 1) {
+                        LogUtils.loge("has_pic==" + approvedCount + "llll" + list.size());
+                        if (approvedCount == 1) {
 
                             ToastUtils.ShowShortToast(context, LangUtils.getText("MustHaveOneSuccessPic"));
                         }
