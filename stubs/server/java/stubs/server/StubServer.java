@@ -472,7 +472,7 @@ public final class StubServer {
                 System.out.println("[stub-server] call " + q.s("call_id") + " state " + q.s("state") + " reason " + q.s("reason"));
                 return null;
             case "p/anchor/mail-read": return null;
-            // Paths the first commit doesn't show, named after their beans:
+            // Paths named after the beans that read them:
             case "anchor/calls/list": return page(h.history, q); // CallsBean
             case "anchor/calls_record/list": { // CallsRecordBean, whole coins
                 List<Object> l = new ArrayList<>();
