@@ -977,7 +977,7 @@ public class MyDialog {
                     DataTowerManger.getInstance().setEvent("videoAutoHangup");
                     showConfimDialog.dismiss();
                 } else {
-                    handler.sendMessageDelayed(Message.obtain(handler, 0), 1000);
+                    handler.sendMessageDelayed(Message.obtain(handler, 0), DELAY_MILLIS);
                     text_time.setText("" + startTime);
                 }
                 return true;
@@ -1087,7 +1087,7 @@ public class MyDialog {
             text_time.setText("" + startTime);
             // The first tick comes one second after posting, so the full value shows for the first
             // second.
-            handler.sendMessageDelayed(Message.obtain(handler, 0), 1000);
+            handler.sendMessageDelayed(Message.obtain(handler, 0), DELAY_MILLIS);
             LogUtils.loge("弹框dialog 通话类型=" + jsonObject.getInt("call_type"));
 
             // call_type is kept in a field for the dismiss listener. Values 1 and 3 are video
@@ -1468,7 +1468,7 @@ public class MyDialog {
         layoutParams.width = screenWith;
         // Takes the full screen width and 3/7 of the height, anchored at the bottom. For example,
         // a 2100 px height gives 900 px.
-        layoutParams.height = (int) (screenHeight * 3) / 7;
+        layoutParams.height = screenHeight * 3 / 7;
         showGiftDialog.getWindow().setAttributes(layoutParams);
         showGiftDialog.getWindow().setGravity(Gravity.BOTTOM);
         showGiftDialog.setCancelable(true);
@@ -1783,10 +1783,9 @@ public class MyDialog {
                     text_name.setText(callSettleBean.getData().getUser().getNickname());
                     text_current_coin.setText(callSettleBean.getData().getCallCoin() / 100 + "");
                     text_gift.setText(callSettleBean.getData().getGiftCoin() / 100 + "");
-                    // getDuration is cast to int before the m:ss split, for example 61 becomes
-                    // "1:01".
-                    int minutes = (int) callSettleBean.getData().getDuration() / 60;
-                    int seconds = (int) callSettleBean.getData().getDuration() % 60;
+                    // getDuration is split into m:ss, for example 61 becomes "1:01".
+                    int minutes = callSettleBean.getData().getDuration() / 60;
+                    int seconds = callSettleBean.getData().getDuration() % 60;
                     text_duration.setText(minutes + ":" + String.format("%02d", seconds));
                     text_extra_bonus.setText(String.valueOf(callSettleBean.getData().getExtra_coin()));
                     //如果是匹配类型
@@ -3589,7 +3588,7 @@ public void showChooseCountryDialog(final GetBanlanceInfoBean bean, final OnValu
 
         // Showing a dialog for a finishing or destroyed activity fails with a window token error,
         // so it is skipped.
-        if (!((Activity) context).isFinishing() && !((Activity) context).isDestroyed()) {
+        if (!context.isFinishing() && !context.isDestroyed()) {
             taskProgressDialog.show();
 
         }
@@ -3600,7 +3599,7 @@ public void showChooseCountryDialog(final GetBanlanceInfoBean bean, final OnValu
         Handler handler = new Handler();
         handler.postDelayed(() -> {
             // The activity is checked again because it may have finished during the delay.
-            if (!((Activity) context).isFinishing() && !((Activity) context).isDestroyed()) {
+            if (!context.isFinishing() && !context.isDestroyed()) {
                 taskProgressDialog.dismiss();
             }
         }, MyApplication.small_popup_second * 1000L);
@@ -3656,13 +3655,13 @@ public void showChooseCountryDialog(final GetBanlanceInfoBean bean, final OnValu
             iv_get_rewards.setImageResource(R.mipmap.icon_punishment);
             tv_get_rewards_coins.setText(String.valueOf(MyApplication.anchor_timeout_no_accept_punish));
         }
-        if (!((Activity) context).isFinishing() && !((Activity) context).isDestroyed()) {
+        if (!context.isFinishing() && !context.isDestroyed()) {
             getWardsDialog.show();
 
         }
         Handler handler = new Handler();
         handler.postDelayed(() -> {
-            if (!((Activity) context).isFinishing() && !((Activity) context).isDestroyed()) {
+            if (!context.isFinishing() && !context.isDestroyed()) {
                 ownDialog.dismiss();
             }
         }, MyApplication.small_popup_second * 1000L);

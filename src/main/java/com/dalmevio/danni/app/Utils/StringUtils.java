@@ -67,16 +67,14 @@ public class StringUtils {
         return lang;
     }
     public static String getAppCountry(){
-        String lang= Locale.getDefault().getCountry();
-        return lang;
+        return Locale.getDefault().getCountry();
     }
     /**
      * The argument is epoch milliseconds, formatted in the default time zone.
      */
     public static String getdateBySecond(long millis) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
-        String date = sdf.format(new Date(millis));
-        return date;
+        return sdf.format(new Date(millis));
     }
     public static String getNoHourdateBySecond(long millis) {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(millis));

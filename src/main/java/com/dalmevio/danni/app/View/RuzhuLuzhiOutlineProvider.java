@@ -23,8 +23,7 @@ public class RuzhuLuzhiOutlineProvider extends ViewOutlineProvider {
         // Get the view's global visible rect
         view.getGlobalVisibleRect(rect);
 
-        View v = view;
-        DisplayMetrics display = v.getContext().getResources().getDisplayMetrics();
+        DisplayMetrics display = view.getContext().getResources().getDisplayMetrics();
         screenWith = display.widthPixels;
         screenHeight = display.heightPixels;
         Log.e("屏幕","screenWith="+screenWith+"--screenHeight"+screenHeight+"--像素比"+display.density+"--rect.bottom"+rect.bottom);

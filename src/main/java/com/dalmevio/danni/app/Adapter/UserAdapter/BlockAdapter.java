@@ -62,9 +62,8 @@ public class BlockAdapter extends RecyclerView.Adapter<BlockAdapter.MyHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull final MyHolder holder, final int position) {
-        // 1 is TYPE_NORMAL. The placeholder branch only touches the two fields the no_records
-        // layout provides.
-        if ((1 == getItemViewType(position))) {
+        // The placeholder branch only touches the two fields the no_records layout provides.
+        if ((TYPE_NORMAL == getItemViewType(position))) {
             holder.text_name.setText(list.get(position).getNickname());
             RequestOptions requestOptions = new RequestOptions().circleCrop();
             Glide.with(context).load(list.get(position).getShowAvatar()).apply(requestOptions).into(holder.img_head);

@@ -69,7 +69,7 @@ public class CallsLoadMoreRecycleAdapter extends RecyclerView.Adapter<CallsLoadM
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
-        if (1 == getItemViewType(position)) {
+        if (TYPE_NORMAL == getItemViewType(position)) {
             final CallsBean.DataBean.ListBean data = this.list.get(position);
             holder.tv_name.setText(data.getUserNickName());
             holder.tv_name.setMarqueeEnable(true);

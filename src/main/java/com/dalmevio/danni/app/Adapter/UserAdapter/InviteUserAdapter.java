@@ -54,9 +54,8 @@ public class InviteUserAdapter extends RecyclerView.Adapter<InviteUserAdapter.My
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        // 1 is TYPE_NORMAL. The placeholder branch only touches the fields the no_records_user
-        // layout provides.
-        if ((1 == getItemViewType(position))) {
+        // The placeholder branch only touches the fields the no_records_user layout provides.
+        if ((TYPE_NORMAL == getItemViewType(position))) {
             holder.text.setText(list.get(position).getTitle());
             holder.text_time.setText(""+ StringUtils.getdateBySecond(list.get(position).getCreated_at()));
             holder.text_coin.setText(""+list.get(position).getReward()/100);

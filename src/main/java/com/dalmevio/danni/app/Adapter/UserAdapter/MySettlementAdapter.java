@@ -54,7 +54,7 @@ public class MySettlementAdapter extends RecyclerView.Adapter<MySettlementAdapte
 
     @Override
     public void onBindViewHolder(@NonNull MySettlementAdapter.ViewHolder holder, int position) {
-        if ((1 == getItemViewType(position))) {
+        if ((TYPE_NORMAL == getItemViewType(position))) {
             holder.text.setText(list.get(position).getDesc());
             // created_at is turned into text and parsed back as a long, so its text form must be
             // all digits or parseLong throws.
