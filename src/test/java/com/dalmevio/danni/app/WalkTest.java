@@ -2,6 +2,7 @@ package com.dalmevio.danni.app;
 
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -74,11 +75,19 @@ public class WalkTest {
         }
         Backend.waitUntil(() -> MineTest.text(MineTest.page(FragementUser.class), R.id.text_id).startsWith("ID:"));
         touch(usable(ShadowDialog.getLatestDialog()).findViewById(R.id.img_close));
-        int[] rows = {R.id.lin_information, R.id.rel_img_list, R.id.rel_Host_Ranking, R.id.rel_wallet, R.id.rel_reward_tasks,
-                R.id.rel_invite_friends, R.id.rel_commission_setting, R.id.rel_setting};
-        for (int row : rows) {
-            Activity screen = usable(touch(main, row));
+        // each row of the Mine tab, then a control on the screen it opens: a third touch
+        int[][] rows = {{R.id.lin_information, R.id.rel_change_name}, {R.id.rel_img_list}, {R.id.rel_Host_Ranking, R.id.iv__question},
+                {R.id.rel_wallet, R.id.img_records}, {R.id.rel_reward_tasks}, {R.id.rel_invite_friends, R.id.rel_intro_girls},
+                {R.id.rel_commission_setting}, {R.id.rel_setting, R.id.rel_block_list, R.id.rel_language}};
+        for (int[] row : rows) {
+            Activity screen = usable(touch(main, row[0]));
             for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) usable(d).dismiss();
+            for (int i = 1; i < row.length; i++) {
+                MineTest.settle();
+                touch(screen.findViewById(row[i]));
+                if (shadowOf(screen).peekNextStartedActivity() != null) WalkTest.<Activity>usable(Backend.next(screen)).finish();
+                else usable(ShadowDialog.getLatestDialog()).dismiss();
+            }
             screen.finish();
         }
     }
