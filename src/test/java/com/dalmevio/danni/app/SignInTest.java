@@ -189,7 +189,11 @@ public class SignInTest {
             TextView language = setting.findViewById(R.id.text_language);
             View update = setting.findViewById(R.id.text_check_version);
             Backend.waitUntil(() -> language.getText().toString().equals("English") && update.getVisibility() == View.VISIBLE);
-            setting.findViewById(R.id.rel_language).performClick();
+            // the row takes taps once the language list has loaded
+            Backend.waitUntil(() -> {
+                setting.findViewById(R.id.rel_language).performClick();
+                return ShadowDialog.getLatestDialog() != null;
+            });
             ((NumberPicker) ShadowDialog.getLatestDialog().findViewById(R.id.numberPicker)).setValue(2);
             ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
             Backend.waitUntil(() -> language.getText().toString().equals("Español"));
