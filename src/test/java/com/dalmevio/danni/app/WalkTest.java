@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalmevio.danni.app.Activity.FirstActivity;
 import com.dalmevio.danni.app.Utils.SPUtils;
 import com.dalmevio.danni.app.fragement.FragementUser;
+import com.google.android.material.tabs.TabLayout;
 
 import java.util.concurrent.TimeUnit;
 
@@ -70,7 +71,7 @@ public class WalkTest {
         usable(ShadowDialog.getLatestDialog()).dismiss();
         for (int tab = 1; tab < 4; tab++) {
             MineTest.settle();
-            touch(((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(tab).view);
+            touch(((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(tab).view);
             usable(main);
         }
         Backend.waitUntil(() -> MineTest.text(MineTest.page(FragementUser.class), R.id.text_id).startsWith("ID:"));
