@@ -170,6 +170,20 @@ public class MessagesTest {
     }
 
     @Test
+    public void rowReusedForAConversationWithNoUserInfoShowsNothingOfTheLastOne() {
+        tab(2);
+        Backend.op("im?user=8888&text=hello");
+        for (int i = 1; i <= 9; i++) Backend.op("im?user=20020" + i + "&text=hi");
+        RecyclerView list = main.findViewById(R.id.ry_conversation);
+        Backend.waitUntil(() -> list.getAdapter().getItemCount() == 10);
+        // scrolled down, rows leaving the top are reused for the rows coming in, the oldest last
+        list.setItemViewCacheSize(0);
+        while (list.canScrollVertically(1)) list.scrollBy(0, 40);
+        View last = list.findViewHolderForAdapterPosition(9).itemView;
+        assertFalse(last.getVisibility() == View.VISIBLE && !text(last, R.id.tv_name).isEmpty());
+    }
+
+    @Test
     public void loadMoreShowsOlderConversationsAndRefreshReturnsToTheFirstPage() {
         Backend.signIn(RuntimeEnvironment.getApplication());
         for (int i = 10; i <= 20; i++) Backend.op("im?user=2001" + i + "&text=hello");
@@ -227,6 +241,14 @@ public class MessagesTest {
         hold.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 10, 0));
         Backend.waitUntil(() -> Backend.op("inbox?user=200005").contains("RC:HQVCMsg"));
         assertEquals(4, bubbles(chat).getAdapter().getItemCount());
+        // the sent voice shows its play icon, and its row reused for a text doesn't play on a tap
+        bubbles(chat).scrollToPosition(3);
+        Backend.waitUntil(() -> bubbles(chat).findViewHolderForAdapterPosition(3) != null);
+        RecyclerView.ViewHolder voice = bubbles(chat).findViewHolderForAdapterPosition(3);
+        ImageView play = voice.itemView.findViewById(R.id.iv_voice_send);
+        assertEquals(R.mipmap.icon_message_send_play, shadowOf(play.getDrawable()).getCreatedFromResId());
+        bubbles(chat).getAdapter().bindViewHolder(voice, 0);
+        assertFalse(voice.itemView.findViewById(R.id.content).hasOnClickListeners());
     }
 
     @Test

@@ -168,8 +168,10 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
         FensUserInfoBean.DataBean userInfo = userInfoMap.get(conversation.getTargetId());
         Message lastMessage = conversation.getMessage();
         // Rows are filled only when the conversation has a last message and either cached user
-        // info or one of the two fixed ids; otherwise binding stops here.
+        // info or one of the two fixed ids; otherwise the row is hidden, so a recycled row shows
+        // nothing of the conversation it held before.
         if (lastMessage == null) {
+            holder.itemView.setVisibility(View.GONE);
             return;
         }
         String img = "";
@@ -188,10 +190,12 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
                 name = LangUtils.getText("customer_service");
                 img = "https://assets.example/customer_service.png";
             } else {
+                holder.itemView.setVisibility(View.GONE);
                 return;
             }
 
         }
+        holder.itemView.setVisibility(View.VISIBLE);
 
 
         // Reset on every bind because holders are recycled.

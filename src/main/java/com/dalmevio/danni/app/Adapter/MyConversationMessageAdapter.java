@@ -225,10 +225,11 @@ public class MyConversationMessageAdapter extends RecyclerView.Adapter<MyConvers
         holder.itemView.setVisibility(View.VISIBLE);
         MessageContent content;
         boolean isSend = message.getMessageDirection().equals(Message.MessageDirection.SEND);
-        // The translate icon and text are reset on every bind, and each branch turns them back on
-        // only where they apply.
+        // The translate icon and text and the content's tap are reset on every bind, and each
+        // branch turns them back on only where they apply.
         holder.img_fanyi.setVisibility(View.GONE);
         holder.text_fanyi.setVisibility(View.GONE);
+        holder.content.setOnClickListener(null);
         content = message.getContent();
 
         //显示重发按钮
@@ -409,9 +410,9 @@ public class MyConversationMessageAdapter extends RecyclerView.Adapter<MyConvers
                             // The play or stop icon is chosen from isPlayingMap by messageId. A
                             // message with no entry counts as not playing.
                             if (Boolean.TRUE.equals(isPlayingMap.get(message.getMessageId()))) {
-                                iv_voice_receive.setImageResource(R.mipmap.icon_message_stop);
+                                iv_voice_send.setImageResource(R.mipmap.icon_message_send_stop);
                             } else {
-                                iv_voice_receive.setImageResource(R.mipmap.icon_message_play);
+                                iv_voice_send.setImageResource(R.mipmap.icon_message_send_play);
                             }
                         } else {
                             tv_duration.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
@@ -423,9 +424,9 @@ public class MyConversationMessageAdapter extends RecyclerView.Adapter<MyConvers
                             iv_voice_receive.setVisibility(View.VISIBLE);
                             inflate.setBackgroundResource(R.drawable.remote_message_bg);
                             if (Boolean.TRUE.equals(isPlayingMap.get(message.getMessageId()))) {
-                                iv_voice_send.setImageResource(R.mipmap.icon_message_send_stop);
+                                iv_voice_receive.setImageResource(R.mipmap.icon_message_stop);
                             } else {
-                                iv_voice_send.setImageResource(R.mipmap.icon_message_send_play);
+                                iv_voice_receive.setImageResource(R.mipmap.icon_message_play);
                             }
                         }
                         holder.content.removeAllViews();
