@@ -22,9 +22,17 @@ public class NotifationDialogFragment extends DialogFragment {
 
 
 
+    // The system recreates a shown dialog through this constructor; its message comes back from
+    // the arguments, and it has no listener to tell.
+    public NotifationDialogFragment() {
+    }
+
     public NotifationDialogFragment(String text_message,onButtonClickListener listener) {
         this.onButtonClickListener_dialog = listener;
         this.text_message = text_message;
+        Bundle arguments = new Bundle();
+        arguments.putString("text_message", text_message);
+        setArguments(arguments);
     }
 
     @NonNull
@@ -43,14 +51,16 @@ public class NotifationDialogFragment extends DialogFragment {
 
         Button btn_yes = view.findViewById(R.id.btn_yes);
         TextView text_content = view.findViewById(R.id.text_content);
-        text_content.setText(text_message);
+        text_content.setText(requireArguments().getString("text_message"));
         startCountTime(btn_yes);
         btn_yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-               // Called on every Yes click, so the listener passed in must not be null.
-               onButtonClickListener_dialog.onButtonYesClick();
+               // A recreated dialog has no listener, so Yes then only closes it.
+               if (onButtonClickListener_dialog != null) {
+                   onButtonClickListener_dialog.onButtonYesClick();
+               }
             }
         });
 
@@ -99,6 +109,13 @@ public class NotifationDialogFragment extends DialogFragment {
             }
         };
         countDownTimer.start();
+    }
+
+    // The countdown ends with the dialog's view, so no tick runs after the fragment is detached.
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        countDownTimer.cancel();
     }
 
     public interface onButtonClickListener {
