@@ -59,6 +59,10 @@ public class GridImagePrivateAdapter extends RecyclerView.Adapter<GridImagePriva
             if (position != RecyclerView.NO_POSITION && list.size() > position) {
                 list.remove(position);
                 notifyItemRemoved(position);
+                // A full list showed no add tile; with one picture fewer it comes back at the end.
+                if (list.size() == selectMax - 1) {
+                    notifyItemInserted(list.size());
+                }
                 // Rebinds the rows after the removed one, since they moved up one position.
                 notifyItemRangeChanged(position, list.size());
             }

@@ -69,6 +69,10 @@ public class GridImagePublicAdapter extends RecyclerView.Adapter<GridImagePublic
             if (positon != RecyclerView.NO_POSITION && list.size() > positon) {
                 this.list.remove(positon);
                 this.notifyItemRemoved(positon);
+                // A full list showed no add tile; with one picture fewer it comes back at the end.
+                if (list.size() == selectMax - 1) {
+                    this.notifyItemInserted(list.size());
+                }
                 this.notifyItemRangeChanged(positon, list.size());
             }
         } catch (Exception e) {

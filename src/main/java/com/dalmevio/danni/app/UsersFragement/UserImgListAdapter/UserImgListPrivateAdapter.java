@@ -57,10 +57,9 @@ public class UserImgListPrivateAdapter extends RecyclerView.Adapter<UserImgListP
     private GridImagePrivateAdapter.OnRetryListener retryListener;
 
     /**
-     * Static so the static ViewHolder can resolve ids by name. Each new adapter overwrites it, so
-     * the last constructed adapter's context is used.
+     * This adapter's own context; its ViewHolders resolve ids by name with it.
      */
-    private static Context context;
+    private Context context;
 
     public interface OnItemClickListener {
         void openPicture();
@@ -72,7 +71,7 @@ public class UserImgListPrivateAdapter extends RecyclerView.Adapter<UserImgListP
         super();
         this.mInflater = LayoutInflater.from(context);
         this.list.addAll(list);
-        UserImgListPrivateAdapter.context = context;
+        this.context = context;
     }
 
     public void delete(int position) {
@@ -82,6 +81,10 @@ public class UserImgListPrivateAdapter extends RecyclerView.Adapter<UserImgListP
             if (position != RecyclerView.NO_POSITION && list.size() > position) {
                 list.remove(position);
                 notifyItemRemoved(position);
+                // A full list showed no add tile; with one picture fewer it comes back at the end.
+                if (list.size() == selectMax - 1) {
+                    notifyItemInserted(list.size());
+                }
                 notifyItemRangeChanged(position, list.size());
             }
         } catch (Exception e) {
@@ -162,7 +165,7 @@ public class UserImgListPrivateAdapter extends RecyclerView.Adapter<UserImgListP
     /**
      * 创建ViewHolder
      */
-    public static class ViewHolder extends RecyclerView.ViewHolder {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         ImageView mImg;
         ImageView mIvDel;
         ImageView img_play;

@@ -41,7 +41,7 @@ public class UserImgListPublicAdapter extends RecyclerView.Adapter<UserImgListPu
     private OnItemClickListener mItemClickListener;
 
     private OnItemLongClickListener mItemLongClickListener;
-    private static Context context;
+    private Context context;
 
     /**
      * 删除
@@ -53,6 +53,10 @@ public class UserImgListPublicAdapter extends RecyclerView.Adapter<UserImgListPu
             if (position != RecyclerView.NO_POSITION && list.size() > position) {
                 list.remove(position);
                 notifyItemRemoved(position);
+                // A full list showed no add tile; with one picture fewer it comes back at the end.
+                if (list.size() == selectMax - 1) {
+                    notifyItemInserted(list.size());
+                }
                 // Rebinds the rows after the removed one, because their bound positions have
                 // shifted down by one.
                 notifyItemRangeChanged(position, list.size());
@@ -127,7 +131,7 @@ public class UserImgListPublicAdapter extends RecyclerView.Adapter<UserImgListPu
         void onItemClick(View view, int position);
     }
 
-    public static class ViewHolder extends RecyclerView.ViewHolder {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         ImageView mImg;
         ImageView mIvDel;
         ImageView img_play;
@@ -136,8 +140,7 @@ public class UserImgListPublicAdapter extends RecyclerView.Adapter<UserImgListPu
 
         public ViewHolder(View view) {
             super(view);
-            // Reads the static context, so an adapter must be constructed before any holder is
-            // created.
+            // Reads this adapter's context.
             mImg = (ImageView) view.findViewById(ResourceUtil.getId(context, "fiv"));
             mIvDel = (ImageView) view.findViewById(ResourceUtil.getId(context, "iv_del"));
             img_play = (ImageView) view.findViewById(ResourceUtil.getId(context, "img_play"));
@@ -175,8 +178,8 @@ public class UserImgListPublicAdapter extends RecyclerView.Adapter<UserImgListPu
             // after any removal for it to point at the right item.
             holder.mIvDel.setOnClickListener(v -> {
                 LogUtils.loge(position + "\n" + "--" + position + "--" + list.toString());
-                // An item with status 2 is never removed here; the toast only appears when it is
-                // the last item with that status.
+                // An item with status 2 is removed unless it is the last item with that status,
+                // which shows a toast instead.
                 if (position != RecyclerView.NO_POSITION && list.size() > position) {
                     int approvedCount = 0;
                     if (2 == list.get(position).getMedia_stauts()) {//成功
@@ -189,8 +192,8 @@ public class UserImgListPublicAdapter extends RecyclerView.Adapter<UserImgListPu
                         if (approvedCount == 1) {
 
                             ToastUtils.ShowShortToast(context, LangUtils.getText("MustHaveOneSuccessPic"));
+                            return;
                         }
-                        return;
                     }
 
                     list.remove(position);
