@@ -43,7 +43,7 @@ public class UsersTest {
 
     /** The page of this type shown inside the given page (the Users and Messages tabs both hold a follow list). */
     static Fragment inside(Fragment parent, Class<? extends Fragment> type) {
-        for (Fragment f : MineTest.main.getSupportFragmentManager().getFragments())
+        for (Fragment f : parent.getChildFragmentManager().getFragments())
             if (type.isInstance(f) && f.getView() != null)
                 for (ViewParent p = f.getView().getParent(); p != null; p = p.getParent()) if (p == parent.getView()) return f;
         return null;

@@ -83,7 +83,7 @@ public class FragementShop extends Fragment {
         list.add(new GuardFragment());
         list.add(new FollowFragement());
 
-        adapter = new ViewAdapter(list,getActivity());
+        adapter = new ViewAdapter(list,this);
         binding.viewPager2.setAdapter(adapter);
         // Swiping is allowed here; the mediator keeps the selected tab in step with swiped pages.
         binding.viewPager2.setUserInputEnabled(true);
